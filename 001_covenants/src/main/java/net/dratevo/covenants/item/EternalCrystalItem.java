@@ -1,0 +1,27 @@
+/*
+ * Plain item named eternal_crystal in the enchanting tab, with 64 passed to m_41487_ and COMMON
+ * rarity; m_8105_ returns 0 and m_5812_ returns true for every stack, whatever its data.
+ */
+package net.dratevo.covenants.item;
+
+import net.dratevo.covenants.init.AlmsCovenantsModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class EternalCrystalItem extends Item {
+	public EternalCrystalItem() {
+		super(new Item.Properties().m_41491_(AlmsCovenantsModTabs.TAB_ENCHANTING_TAB).m_41487_(64).m_41497_(Rarity.COMMON));
+		setRegistryName("eternal_crystal");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+
+	@Override
+	public boolean m_5812_(ItemStack itemstack) {
+		return true;
+	}
+}
