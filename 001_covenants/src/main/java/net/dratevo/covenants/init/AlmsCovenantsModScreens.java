@@ -1,5 +1,5 @@
 /*
- * During client setup, passes each of the eight menu types held in AlmsCovenantsModMenus to
+ * During client setup, passes each of the ten menu types held in AlmsCovenantsModMenus to
  * MenuScreens.m_96206_, together with a constructor reference for a matching screen class. Because
  * the subscriber is limited to the client distribution, these screen classes are not loaded by
  * this class on a dedicated server.
@@ -7,10 +7,12 @@
 package net.dratevo.covenants.init;
 
 import net.dratevo.covenants.client.gui.KyrianScreen;
+import net.dratevo.covenants.client.gui.DisenchantUIScreen;
 import net.dratevo.covenants.client.gui.LFEnchantUIScreen;
 import net.dratevo.covenants.client.gui.LeaveGUIScreen;
 import net.dratevo.covenants.client.gui.NecrolordScreen;
 import net.dratevo.covenants.client.gui.NightFaeScreen;
+import net.dratevo.covenants.client.gui.SREnchantUIScreen;
 import net.dratevo.covenants.client.gui.SelectCovenantScreen;
 import net.dratevo.covenants.client.gui.SoulforgeuiScreen;
 import net.dratevo.covenants.client.gui.VenthyrScreen;
@@ -35,6 +37,8 @@ public class AlmsCovenantsModScreens {
 			MenuScreens.m_96206_(AlmsCovenantsModMenus.VENTHYR, VenthyrScreen::new);
 			MenuScreens.m_96206_(AlmsCovenantsModMenus.SOULFORGEUI, SoulforgeuiScreen::new);
 			MenuScreens.m_96206_(AlmsCovenantsModMenus.LF_ENCHANT_UI, LFEnchantUIScreen::new);
+			MenuScreens.m_96206_(AlmsCovenantsModMenus.SR_ENCHANT_UI, SREnchantUIScreen::new);
+			MenuScreens.m_96206_(AlmsCovenantsModMenus.DISENCHANT_UI, DisenchantUIScreen::new);
 		});
 	}
 }

@@ -9,8 +9,13 @@ package net.dratevo.covenants.item;
 import java.util.List;
 
 import net.dratevo.covenants.init.AlmsCovenantsModTabs;
+import net.dratevo.covenants.network.CovenantkeyMessage;
+import net.dratevo.covenants.world.inventory.DisenchantUIMenu;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
@@ -41,6 +46,14 @@ public class RunicCopperWandItem extends Item {
 		} else {
 			return retval;
 		}
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		// Used in the main hand it opens the Disenchant screen at the player's position.
+		if (hand == InteractionHand.MAIN_HAND)
+			CovenantkeyMessage.openMenu(entity, "DisenchantUI", DisenchantUIMenu::new);
+		return super.m_7203_(world, entity, hand);
 	}
 
 	@Override

@@ -1,0 +1,36 @@
+/*
+ * Menu behind the Leave covenant confirmation: no slots, only the position it was opened at (read from the extra
+ * data) and the player, which the screen reads.
+ */
+package net.dratevo.covenants.world.inventory;
+
+import net.dratevo.covenants.init.AlmsCovenantsModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class LeaveGUIMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public LeaveGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(AlmsCovenantsModMenus.LEAVE_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		if (extraData != null) {
+			BlockPos pos = extraData.m_130135_();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

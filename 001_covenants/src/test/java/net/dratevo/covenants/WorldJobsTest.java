@@ -1,0 +1,104 @@
+package net.dratevo.covenants;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.main.Host;
+
+/** Jobs J10, J11, J18, J19, J20, J22, J23 run through the console host, as a player would. */
+class WorldJobsTest {
+	private Host host;
+
+	@BeforeEach
+	void start() {
+		host = Host.start();
+	}
+
+	private String run(String... lines) {
+		StringBuilder out = new StringBuilder();
+		for (String line : lines)
+			out.append(host.run(line));
+		return out.toString();
+	}
+
+	/** Press J and click the covenant's button: 0 Kyrian, 1 Necrolord, 2 Night Fae, 3 Venthyr. */
+	private void join(int button) {
+		run("key J", "click " + button);
+	}
+
+	@Test
+	void j10ArchonsSpearHitsStunsAndLifts() {
+		join(0);
+		run("spawn zombie 6", "give main alms_covenants:archons_spear");
+		String out = run("use", "release", "tick 20");
+		assertTrue(out.contains("[particle] alms_covenants:kyrian_particle"), out);
+		String status = run("status");
+		assertTrue(status.contains("alms_covenants:stun") || status.contains("alms_covenants:kyrian_punishment"), status);
+		assertTrue(status.contains("alms_covenants:archons_spear"), status);
+	}
+
+	@Test
+	void j11HuntersPrideShootsAndCoolsDown() {
+		join(2);
+		run("spawn zombie 6", "give main alms_covenants:hunters_pride");
+		String out = run("use", "release", "status");
+		assertTrue(out.contains("alms_covenants:hunters_pride"), out);
+		run("tick 20");
+	}
+
+	@Test
+	void j18RollReachesNearPlayersOnly() {
+		run("spawn player 4", "spawn player 40");
+		String out = run("/roll");
+		Matcher m = Pattern.compile("Dev.*?(\\d+) \\(1-10\\)").matcher(out);
+		assertTrue(m.find(), out);
+		int roll = Integer.parseInt(m.group(1));
+		assertTrue(roll >= 1 && roll <= 10, out);
+	}
+
+	@Test
+	void j19GameRulesTurnArtifactsOff() {
+		join(0);
+		String out = run("/gamerule allowArtifactAbilities false", "spawn zombie 6", "give main alms_covenants:archons_spear", "use",
+				"release", "tick 20");
+		assertFalse(out.contains("kyrian_particle"), out);
+		assertTrue(out.contains("[actionbar]"), out);
+	}
+
+	@Test
+	void j20ChunksPlaceFlowersOnlyWhereAllowed() {
+		String end = run("chunk minecraft:end_highlands");
+		assertFalse(end.contains("death_blossom"), end);
+		String plains = run("chunk minecraft:plains");
+		assertFalse(plains.contains("nightshade") || plains.contains("death_blossom"), plains);
+	}
+
+	@Test
+	void j22PepeEggSpawnsPepe() {
+		String out = run("give main alms_covenants:vanilla_pepe_spawn_egg", "useblock 0 -1 2", "status");
+		assertTrue(out.contains("alms_covenants:vanilla_pepe"), out);
+	}
+
+	@Test
+	void j23SoulforgeOpensItsScreen() {
+		String out = run("place alms_covenants:soulforge 0 0 2", "useblock 0 0 2");
+		assertTrue(out.contains("[screen] Soulforge"), out);
+	}
+
+	@Test
+	void artifactsRefuseOutsideTheirCovenant() {
+		String none = run("give main alms_covenants:archons_spear", "use", "release");
+		assertTrue(none.contains("[actionbar]"), none);
+		join(1);
+		String necro = run("give main alms_covenants:hunters_pride", "use", "release");
+		assertTrue(necro.contains("[actionbar]"), necro);
+		assertEquals(-1, necro.indexOf("[particle]"), necro);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge CapabilityManager: not the real library.
+package net.minecraftforge.common.capabilities;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CapabilityManager {
+	static final Map<String, Capability<?>> BY_NAME = new LinkedHashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public static <T> Capability<T> get(CapabilityToken<T> token) {
+		return (Capability<T>) BY_NAME.computeIfAbsent(token.getType(), Capability::new);
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T> void register(Class<T> type) {
+		((Capability<T>) BY_NAME.computeIfAbsent(type.getName(), Capability::new)).type = type;
+	}
+
+	public static Map<String, Capability<?>> all() {
+		return BY_NAME;
+	}
+}
