@@ -1,0 +1,5 @@
+// Stand-in for Minecraft VertexConsumer: not the real library.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft KeyboardHandler: not the real library.
+package net.minecraft.client;
+
+public class KeyboardHandler {
+	public boolean sendRepeatsToGui;
+
+	public void m_90926_(boolean repeats) {
+		sendRepeatsToGui = repeats;
+	}
+}

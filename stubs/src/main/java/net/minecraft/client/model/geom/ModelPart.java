@@ -1,0 +1,44 @@
+// Stand-in for Minecraft ModelPart: not the real library.
+// A baked part: its pose, its cubes and its named children. Rendering only counts.
+package net.minecraft.client.model.geom;
+
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+
+public class ModelPart {
+	public float x, y, z;
+	public float f_104203_, f_104204_, zRot;
+	public final List<CubeListBuilder.Cube> cubes;
+	public final Map<String, ModelPart> children;
+	public int renders;
+
+	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children, PartPose pose) {
+		this.cubes = cubes;
+		this.children = children;
+		x = pose.x();
+		y = pose.y();
+		z = pose.z();
+		f_104203_ = pose.xRot();
+		f_104204_ = pose.yRot();
+		zRot = pose.zRot();
+	}
+
+	public ModelPart m_171324_(String name) {
+		ModelPart child = children.get(name);
+		if (child == null)
+			throw new NoSuchElementException("Can't find part " + name);
+		return child;
+	}
+
+	public void m_104301_(PoseStack pose, VertexConsumer buffer, int packedLight, int packedOverlay) {
+		renders++;
+		for (ModelPart child : children.values())
+			child.m_104301_(pose, buffer, packedLight, packedOverlay);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge FMLClientSetupEvent: not the real library.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends FMLCommonSetupEvent {
+}
