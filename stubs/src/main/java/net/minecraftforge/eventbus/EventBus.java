@@ -22,6 +22,7 @@ public class EventBus implements IEventBus {
 
 	private final String name;
 	private final List<Listener> listeners = new ArrayList<>();
+	private final java.util.Map<Object, List<Listener>> byTarget = new java.util.IdentityHashMap<>();
 
 	public EventBus(String name) {
 		this.name = name;
@@ -42,8 +43,17 @@ public class EventBus implements IEventBus {
 			if (GenericEvent.class.isAssignableFrom(m.getParameterTypes()[0]) && m.getGenericParameterTypes()[0] instanceof ParameterizedType p)
 				generic = raw(p.getActualTypeArguments()[0]);
 			Object receiver = statics ? null : target;
-			listeners.add(new Listener(m.getParameterTypes()[0], generic, sub.receiveCanceled(), e -> invoke(m, receiver, e), false));
+			Listener l = new Listener(m.getParameterTypes()[0], generic, sub.receiveCanceled(), e -> invoke(m, receiver, e), false);
+			listeners.add(l);
+			byTarget.computeIfAbsent(target, t -> new ArrayList<>()).add(l);
 		}
+	}
+
+	@Override
+	public void unregister(Object target) {
+		List<Listener> own = byTarget.remove(target);
+		if (own != null)
+			listeners.removeAll(own);
 	}
 
 	private static void invoke(Method m, Object receiver, Event e) {

@@ -7,6 +7,8 @@ public interface IEventBus {
 	/** A Class: its static @SubscribeEvent methods; any other object: its instance ones. */
 	void register(Object target);
 
+	void unregister(Object target);
+
 	<T extends Event> void addListener(Consumer<T> consumer);
 
 	<T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer);
