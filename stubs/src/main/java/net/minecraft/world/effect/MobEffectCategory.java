@@ -1,0 +1,6 @@
+// Stand-in for Minecraft MobEffectCategory: not the real library.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

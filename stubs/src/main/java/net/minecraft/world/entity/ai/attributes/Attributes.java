@@ -1,0 +1,11 @@
+// Stand-in for Minecraft Attributes: not the real library.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22276_ = new Attribute("generic.max_health", 20);
+	public static final Attribute f_22279_ = new Attribute("generic.movement_speed", 0.7);
+	public static final Attribute f_22280_ = new Attribute("generic.flying_speed", 0.4);
+	public static final Attribute f_22281_ = new Attribute("generic.attack_damage", 2);
+	public static final Attribute f_22283_ = new Attribute("generic.attack_speed", 4);
+	public static final Attribute f_22284_ = new Attribute("generic.armor", 0);
+}
