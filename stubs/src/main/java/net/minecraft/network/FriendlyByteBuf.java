@@ -1,18 +1,29 @@
 // Stand-in for Minecraft FriendlyByteBuf: not the real library.
-// A netty buffer with block positions and compound tags written into it.
+// A netty buffer (held, not extended: netty's wrapper is not public) with ints, block positions and
+// compound tags written into it.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import io.netty.buffer.ByteBuf;
-import io.netty.buffer.WrappedByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
-public class FriendlyByteBuf extends WrappedByteBuf {
+public class FriendlyByteBuf {
+	private final ByteBuf buf;
+
 	public FriendlyByteBuf(ByteBuf buf) {
-		super(buf);
+		this.buf = buf;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		buf.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return buf.readInt();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -26,12 +37,13 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 
 	private void writeString(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		writeInt(b.length).writeBytes(b);
+		writeInt(b.length);
+		buf.writeBytes(b);
 	}
 
 	private String readString() {
 		byte[] b = new byte[readInt()];
-		readBytes(b);
+		buf.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
 	}
 
@@ -40,11 +52,11 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		for (Map.Entry<String, Object> e : tag.values.entrySet()) {
 			writeString(e.getKey());
 			if (e.getValue() instanceof Double d)
-				writeByte('d').writeDouble(d);
+				buf.writeByte('d').writeDouble(d);
 			else if (e.getValue() instanceof Boolean b)
-				writeByte('b').writeBoolean(b);
+				buf.writeByte('b').writeBoolean(b);
 			else {
-				writeByte('s');
+				buf.writeByte('s');
 				writeString(String.valueOf(e.getValue()));
 			}
 		}
@@ -55,9 +67,9 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		CompoundTag tag = new CompoundTag();
 		for (int n = readInt(); n > 0; n--) {
 			String key = readString();
-			switch (readByte()) {
-			case 'd' -> tag.m_128347_(key, readDouble());
-			case 'b' -> tag.m_128379_(key, readBoolean());
+			switch (buf.readByte()) {
+			case 'd' -> tag.m_128347_(key, buf.readDouble());
+			case 'b' -> tag.m_128379_(key, buf.readBoolean());
 			default -> tag.m_128359_(key, readString());
 			}
 		}

@@ -7,6 +7,7 @@ import java.util.List;
 public abstract class CreativeModeTab {
 	public static final List<CreativeModeTab> TABS = new ArrayList<>();
 	private final String label;
+	private String backgroundSuffix = "items.png";
 
 	public CreativeModeTab(String label) {
 		this.label = label;
@@ -17,6 +18,13 @@ public abstract class CreativeModeTab {
 
 	/** The icon. */
 	public abstract ItemStack m_6976_();
+
+	public CreativeModeTab m_40779_(String backgroundSuffix) {
+		this.backgroundSuffix = backgroundSuffix;
+		return this;
+	}
+
+	public String m_40788_() { return backgroundSuffix; }
 
 	public boolean hasSearchBar() {
 		return false;

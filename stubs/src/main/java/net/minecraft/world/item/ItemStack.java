@@ -31,7 +31,11 @@ public final class ItemStack {
 	}
 
 	public ItemStack(Block block) {
-		this(Item.BY_BLOCK.computeIfAbsent(block, b -> new BlockItem(b, new Item.Properties())), 1);
+		this(block, 1);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.BY_BLOCK.computeIfAbsent(block, b -> new BlockItem(b, new Item.Properties())), count);
 	}
 
 	public ItemStack(Item item, int count) {

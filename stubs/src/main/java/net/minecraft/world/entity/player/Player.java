@@ -1,0 +1,67 @@
+// Stand-in for Minecraft Player: not the real library.
+// A named player: inventory, abilities, item cooldowns, the open menu, messages printed as chat or action bar.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.client.main.Host;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	public static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
+	private final String name;
+	private final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	/** The open menu; null while none is open. */
+	public AbstractContainerMenu f_36096_;
+
+	protected Player(Level level, String name) {
+		super(TYPE, level);
+		this.name = name;
+	}
+
+	public Inventory m_150109_() { return inventory; }
+	public Abilities m_150110_() { return abilities; }
+	public ItemCooldowns m_36335_() { return cooldowns; }
+
+	@Override
+	public Component m_7755_() {
+		return new TextComponent(name);
+	}
+
+	/** canEat: the stand-in's players are never hungry, so only always-edible food is eaten. */
+	public boolean m_36391_(boolean canAlwaysEat) {
+		return canAlwaysEat;
+	}
+
+	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
+		ItemEntity item = new ItemEntity(f_19853_, m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
+		f_19853_.m_7967_(item);
+		return item;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		Host.out((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
+	}
+
+	/** closeContainer: the open menu is told and dropped. */
+	public void m_6915_() {
+		if (f_36096_ != null)
+			f_36096_.m_6877_(this);
+		f_36096_ = null;
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		cooldowns.tick();
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft WorldGenLevel: not the real library.
+package net.minecraft.world.level;
+
+public interface WorldGenLevel extends ServerLevelAccessor {
+}
