@@ -36,7 +36,7 @@ class WorldJobsTest {
 	@Test
 	void j10ArchonsSpearHitsStunsAndLifts() {
 		join(0);
-		run("spawn zombie 6", "give main alms_covenants:archons_spear");
+		run("spawn wither 6", "give main alms_covenants:archons_spear");
 		String out = run("use", "release", "tick 20");
 		assertTrue(out.contains("[particle] alms_covenants:kyrian_particle"), out);
 		String status = run("status");

@@ -98,7 +98,11 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	/** swing: the held item's onEntitySwing hook runs first. */
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_())
+			stack.m_41720_().onEntitySwing(stack, this);
 	}
 
 	public void m_21190_(InteractionHand hand) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft Level: not the real library.
-// A flat world: grass below y 64, air above unless a block was set; its entities tick in turn.
+// A flat world: its ground blocks below y 64, air above unless a block was set; its entities tick in turn.
 // Sounds are printed, not played.
 package net.minecraft.world.level;
 
@@ -21,6 +21,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -34,6 +35,8 @@ public abstract class Level implements LevelAccessor {
 	private final Random random = new Random();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	/** The ground below y 64, by column: ground[(x + z) mod length]. */
+	public Block[] ground = {Blocks.GRASS_BLOCK};
 
 	private static ResourceKey<Level> key(String name) {
 		return ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation(name));
@@ -72,7 +75,7 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state != null ? state : (pos.m_123342_() < 64 ? Blocks.GRASS_BLOCK : Blocks.AIR).m_49966_();
+		return state != null ? state : (pos.m_123342_() < 64 ? ground[Math.floorMod(pos.m_123341_() + pos.m_123343_(), ground.length)] : Blocks.AIR).m_49966_();
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {

@@ -5,9 +5,14 @@ package net.minecraft.world.entity.player;
 import net.minecraft.client.main.Host;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
@@ -57,6 +62,18 @@ public abstract class Player extends LivingEntity {
 		if (f_36096_ != null)
 			f_36096_.m_6877_(this);
 		f_36096_ = null;
+	}
+
+	/** attack: base damage plus the held item's attack modifiers; on a hit the item's and its enchantments' hooks run. */
+	public void m_5706_(Entity target) {
+		ItemStack stack = m_21205_();
+		double damage = m_21204_().m_22181_(Attributes.f_22281_);
+		for (AttributeModifier m : stack.m_41720_().m_7167_(EquipmentSlot.MAINHAND).get(Attributes.f_22281_))
+			damage += m.amount;
+		if (target.m_6469_(DamageSource.m_19344_(this), (float) damage) && target instanceof LivingEntity living) {
+			stack.m_41720_().m_7579_(stack, living, this);
+			stack.enchantments.forEach((e, level) -> e.m_7677_(this, target, level));
+		}
 	}
 
 	@Override
