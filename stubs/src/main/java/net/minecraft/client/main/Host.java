@@ -37,6 +37,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -148,7 +149,7 @@ public class Host {
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null)
-				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(initialised(c));
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			int before = registry.getKeys().size();
@@ -164,6 +165,15 @@ public class Host {
 		loadReport.add("[load] key mappings: " + ClientRegistry.KEY_MAPPINGS.stream().map(k -> k.getName()).toList());
 		ForgeRegistryEntry.activeNamespace = "minecraft";
 		loadReport.add("[load] model layers: " + EntityRenderersEvent.LAYERS.size() + ", entity renderers: " + EntityRenderersEvent.RENDERERS.size());
+	}
+
+	/** Subscriber classes are initialised when they are registered, as Forge does. */
+	private static Class<?> initialised(Class<?> c) {
+		try {
+			return Class.forName(c.getName(), true, c.getClassLoader());
+		} catch (ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Every class beside the mods.toml files: in their directories or jars. */
@@ -235,7 +245,7 @@ public class Host {
 			switch (a[1]) {
 			case "main" -> player.m_21008_(InteractionHand.MAIN_HAND, stack);
 			case "off" -> player.m_21008_(InteractionHand.OFF_HAND, stack);
-			case "head" -> player.m_8061_(EquipmentSlot.HEAD, stack);
+			case "head", "chest", "legs", "feet" -> player.m_8061_(EquipmentSlot.valueOf(a[1].toUpperCase()), stack);
 			default -> player.m_150109_().m_36054_(stack);
 			}
 		}
@@ -245,12 +255,20 @@ public class Host {
 			while (player.m_6117_())
 				tick();
 		}
-		case "release" -> player.m_21253_();
+		case "release" -> {
+			for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 0; i > 0; i--)
+				tick();
+			player.m_21253_();
+		}
 		case "swing" -> player.m_21011_(InteractionHand.MAIN_HAND, true);
 		case "look" -> {
-			player.m_146922_(Float.parseFloat(a[1]));
-			player.m_146926_(Float.parseFloat(a[2]));
+			double dx = Double.parseDouble(a[1]), dy = Double.parseDouble(a[2]), dz = Double.parseDouble(a[3]);
+			player.m_146922_((float) Math.toDegrees(-Math.atan2(dx, dz)));
+			player.m_146926_((float) Math.toDegrees(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
 		}
+		case "move" -> player.m_20334_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+		case "effect" -> ((LivingEntity) (a[1].equals("me") ? player : entity(a[1]))).m_7292_(new MobEffectInstance(
+				ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[2])), Integer.parseInt(a[3]), a.length > 4 ? Integer.parseInt(a[4]) : 0));
 		case "attack" -> player.m_5706_(entity(a[1]));
 		case "kill" -> entity(a[1]).m_6469_(DamageSource.m_19344_(player), Float.MAX_VALUE);
 		case "spawn" -> spawn(a[1], a.length > 2 ? Double.parseDouble(a[2]) : 3);
@@ -262,7 +280,7 @@ public class Host {
 				MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.KeyInputEvent(key, 0, 1, 0));
 		}
 		case "click" -> mc.f_91080_.buttons.get(Integer.parseInt(a[1])).m_5691_();
-		case "put" -> {
+		case "slot" -> {
 			ItemStack stack = new ItemStack(item(a[2]), a.length > 3 ? Integer.parseInt(a[3]) : 1);
 			for (AbstractContainerMenu menu : new AbstractContainerMenu[] {player.f_36096_, client.f_36096_})
 				menu.slots.get(Integer.parseInt(a[1])).m_5852_(stack.m_41777_());
@@ -273,9 +291,9 @@ public class Host {
 			else
 				client.m_6915_();
 		}
-		case "place" -> level.m_7731_(near(a, 2), block(a[1]).m_49966_(), 3);
+		case "place" -> level.m_7731_(near(a, 2, 2), block(a[1]).m_49966_(), 3);
 		case "useblock" -> {
-			BlockPos pos = near(a, 1);
+			BlockPos pos = near(a, 1, 2);
 			BlockState state = level.m_8055_(pos);
 			if (state.m_60734_().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND,
 					new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false)) == InteractionResult.PASS)
@@ -292,7 +310,7 @@ public class Host {
 				out("[tab] " + tab.m_40786_() + " icon " + tab.m_6976_().m_41720_() + ": "
 						+ ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.m_41471_() == tab).map(Item::toString).toList());
 		}
-		case "chunk" -> generate(new ResourceLocation(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 64);
+		case "chunk" -> generate(new ResourceLocation(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 256);
 		default -> {
 			if (line.startsWith("/"))
 				commands.m_82117_(new CommandSourceStack(level, player.m_20182_(), player), line);
@@ -317,10 +335,11 @@ public class Host {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 
-	/** The block at the offset dx dy dz (from a[from]) to the player's feet. */
-	private BlockPos near(String[] a, int from) {
-		return new BlockPos(player.m_20185_(), player.m_20186_(), player.m_20189_()).m_142082_(Integer.parseInt(a[from]),
-				Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+	/** The block at the offset dx dy dz (from a[from]; else 0 0 dz) to the player's feet. */
+	private BlockPos near(String[] a, int from, int dz) {
+		BlockPos feet = new BlockPos(player.m_20185_(), player.m_20186_(), player.m_20189_());
+		return a.length > from + 2 ? feet.m_142082_(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]))
+				: feet.m_142082_(0, 0, dz);
 	}
 
 	private static Item item(String id) {
@@ -346,7 +365,7 @@ public class Host {
 		Entity e = switch (what) {
 		case "zombie" -> ZOMBIE.m_20615_(level);
 		case "wither" -> WITHER.m_20615_(level);
-		case "dragon" -> DRAGON.m_20615_(level);
+		case "ender_dragon" -> DRAGON.m_20615_(level);
 		case "player" -> new ServerPlayer(server, level, "Steve");
 		default -> ForgeRegistries.ENTITIES.getValue(new ResourceLocation(what)).m_20615_(level);
 		};
@@ -358,6 +377,8 @@ public class Host {
 	private void status() {
 		for (int i = 0; i < level.entities().size(); i++) {
 			Entity e = level.entities().get(i);
+			if (e.m_146910_())
+				continue;
 			StringBuilder s = new StringBuilder("[entity " + i + "] " + e.m_6095_() + " " + e);
 			if (e instanceof LivingEntity l)
 				s.append(" health ").append(l.m_21223_()).append(" effects ").append(l.m_21220_());
@@ -379,10 +400,10 @@ public class Host {
 			screen.describe().forEach(Host::out);
 	}
 
-	/** Loads the biome's features and runs them over a square of chunks in its dimension on its ground. */
+	/** Loads the biome's features and runs them over a square of chunks in a fresh level of its dimension, on its ground. */
 	private void generate(ResourceLocation biome, int chunks) {
 		String path = biome.m_135815_();
-		ServerLevel gen = server.m_129880_(path.startsWith("end") || path.contains("end_") ? Level.f_46430_
+		ServerLevel gen = new ServerLevel(server, path.startsWith("end") || path.contains("end_") ? Level.f_46430_
 				: path.contains("nether") || path.contains("soul") || path.contains("basalt") || path.contains("crimson") || path.contains("warped")
 						? Level.f_46429_ : Level.f_46428_);
 		gen.ground = path.equals("soul_sand_valley") ? new Block[] {Blocks.f_50135_, Blocks.f_50136_}

@@ -10,7 +10,7 @@ public class Main {
 		Host.console = true;
 		Host host = Host.start();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null;)
+		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
 			if (!line.isBlank() && !line.startsWith("#"))
 				host.run(line);
 	}

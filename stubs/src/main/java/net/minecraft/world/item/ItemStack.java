@@ -35,7 +35,8 @@ public final class ItemStack {
 	}
 
 	public ItemStack(Block block, int count) {
-		this(Item.BY_BLOCK.computeIfAbsent(block, b -> new BlockItem(b, new Item.Properties())), count);
+		this(Item.BY_BLOCK.containsKey(block) ? Item.BY_BLOCK.get(block) : new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()),
+				count);
 	}
 
 	public ItemStack(Item item, int count) {
