@@ -157,9 +157,11 @@ class ItemJobsTest {
 		assertEquals(containers + 1, count(out, "soul_container"), out);
 		assertTrue(AlmsCovenantsModVariables.MapVariables.get(host.level()).DragonAlreadyKilled);
 		assertTrue(AlmsCovenantsModVariables.MapVariables.get(host.client().f_19853_).DragonAlreadyKilled, "synced to the client");
+		// Later dragons: four emblems, a container only on a 40 % roll.
 		containers = count(out, "soul_container");
 		out = run("kill " + spawn("ender_dragon"), "tick 1", "status");
-		assertEquals(containers, count(out, "soul_container"), out);
+		assertEquals(11, count(out, "alms_covenants:renown_emblem"), out);
+		assertTrue(count(out, "soul_container") - containers <= 1, out);
 	}
 
 	@Test
