@@ -119,7 +119,7 @@ class ItemJobsTest {
 		run("key J", "click 1", "spawn wither 2", "spawn player 3", "/gamerule allowPVPInteractions false");
 		String out = run("give main alms_covenants:maldraxxi_ashbringer", "use", "status");
 		assertTrue(out.contains("necrolord_particle") && out.contains("maldraxxi_ashbringer=160"), out);
-		assertTrue(out.contains("health 297.9") && out.contains("Steve at 0 64 3 health 20.0"), out);
+		assertTrue(out.contains("health 297.9") && out.contains("Player2 at 0 64 3 health 20.0"), out);
 	}
 
 	@Test

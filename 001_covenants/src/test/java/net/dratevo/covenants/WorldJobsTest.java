@@ -45,6 +45,18 @@ class WorldJobsTest {
 	}
 
 	@Test
+	void j10SwingWhileAloftTeleportsToTheLookedAtBlock() {
+		join(0);
+		run("give main alms_covenants:archons_spear", "use", "release", "tick 2");
+		assertEquals(74, host.player().m_20186_(), 1e-9, "lifted 10 blocks");
+		String out = run("look 0 -10 5", "swing");
+		assertTrue(out.contains("archonsflap"), out);
+		assertEquals(64, host.player().m_20186_(), 1e-9);
+		assertEquals(5.5, host.player().m_20189_(), 1e-9);
+		assertFalse(host.player().m_20068_());
+	}
+
+	@Test
 	void j11HuntersPrideShootsAndCoolsDown() {
 		join(2);
 		run("spawn zombie 6", "give main alms_covenants:hunters_pride");
@@ -61,6 +73,8 @@ class WorldJobsTest {
 		assertTrue(m.find(), out);
 		int roll = Integer.parseInt(m.group(1));
 		assertTrue(roll >= 1 && roll <= 10, out);
+		assertTrue(out.contains("[chat to Player1] \u00a7eDev rolls " + roll + " (1-10)"), out);
+		assertFalse(out.contains("Player2"), out);
 	}
 
 	@Test

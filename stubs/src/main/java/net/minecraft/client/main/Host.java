@@ -366,7 +366,7 @@ public class Host {
 		case "zombie" -> ZOMBIE.m_20615_(level);
 		case "wither" -> WITHER.m_20615_(level);
 		case "ender_dragon" -> DRAGON.m_20615_(level);
-		case "player" -> new ServerPlayer(server, level, "Steve");
+		case "player" -> new ServerPlayer(server, level, "Player" + level.entities().size());
 		default -> ForgeRegistries.ENTITIES.getValue(new ResourceLocation(what)).m_20615_(level);
 		};
 		e.m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_() + distance);

@@ -18,6 +18,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public abstract class Player extends LivingEntity {
 	public static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
@@ -53,8 +54,10 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
+	/** displayClientMessage: printed as this console's player sees it, or with the name of another player it goes to. */
 	public void m_5661_(Component message, boolean actionBar) {
-		Host.out((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
+		String to = this == SimpleChannel.connectedPlayer.get() || f_19853_.m_5776_() ? "" : " to " + name;
+		Host.out((actionBar ? "[actionbar" : "[chat") + to + "] " + message.getString());
 	}
 
 	/** closeContainer: the open menu is told and dropped. */
