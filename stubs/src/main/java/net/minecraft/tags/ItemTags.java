@@ -4,7 +4,6 @@ package net.minecraft.tags;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -47,7 +46,5 @@ public class ItemTags {
 		public boolean m_8110_(Item item) {
 			return values.contains(ForgeRegistries.ITEMS.getKey(item));
 		}
-
-		public List<ResourceLocation> list() { return List.copyOf(values); }
 	}
 }
