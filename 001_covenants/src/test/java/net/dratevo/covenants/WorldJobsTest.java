@@ -59,10 +59,11 @@ class WorldJobsTest {
 	@Test
 	void j11HuntersPrideShootsAndCoolsDown() {
 		join(2);
-		run("spawn zombie 6", "give main alms_covenants:hunters_pride");
-		String out = run("use", "release", "status");
-		assertTrue(out.contains("alms_covenants:hunters_pride"), out);
-		run("tick 20");
+		run("spawn wither 6", "effect 1 alms_covenants:hunters_mark 100", "give main alms_covenants:hunters_pride");
+		String out = run("use", "release", "tick 3", "status");
+		assertTrue(out.contains("alms_covenants:hunters_mark 1 117t") && out.contains("hunters_pride=17"), out);
+		assertTrue(run("use").contains("nothing happens"), "cooling down");
+		assertFalse(run("tick 17", "use").contains("nothing happens"));
 	}
 
 	@Test

@@ -268,7 +268,8 @@ public class Host {
 		}
 		case "move" -> player.m_20334_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 		case "effect" -> ((LivingEntity) (a[1].equals("me") ? player : entity(a[1]))).m_7292_(new MobEffectInstance(
-				ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[2])), Integer.parseInt(a[3]), a.length > 4 ? Integer.parseInt(a[4]) : 0));
+				java.util.Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[2])), "no effect " + a[2]),
+				Integer.parseInt(a[3]), a.length > 4 ? Integer.parseInt(a[4]) : 0));
 		case "attack" -> player.m_5706_(entity(a[1]));
 		case "kill" -> entity(a[1]).m_6469_(DamageSource.m_19344_(player), Float.MAX_VALUE);
 		case "spawn" -> spawn(a[1], a.length > 2 ? Double.parseDouble(a[2]) : 3);
