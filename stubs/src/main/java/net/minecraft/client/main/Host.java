@@ -161,10 +161,9 @@ public class Host {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		loadReport.add("[load] key mappings: " + ClientRegistry.KEY_MAPPINGS.stream().map(k -> k.getName()).toList());
 		ForgeRegistryEntry.activeNamespace = "minecraft";
-		loadReport.add("[load] model layers: " + EntityRenderersEvent.LAYERS.size() + ", entity renderers: " + EntityRenderersEvent.RENDERERS.size());
+		loadReport.add("[load] model layers: " + EntityRenderersEvent.LAYERS.size());
 	}
 
 	/** Subscriber classes are initialised when they are registered, as Forge does. */

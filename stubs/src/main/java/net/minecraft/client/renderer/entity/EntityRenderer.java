@@ -1,9 +1,0 @@
-// Stand-in for Minecraft EntityRenderer: not the real library. Nothing is drawn.
-package net.minecraft.client.renderer.entity;
-
-import net.minecraft.world.entity.Entity;
-
-public abstract class EntityRenderer<T extends Entity> {
-	protected EntityRenderer(EntityRendererProvider.Context context) {
-	}
-}
