@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 public class BlockPos {
-	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
@@ -19,10 +18,7 @@ public class BlockPos {
 	public int m_123342_() { return y; }
 	public int m_123343_() { return z; }
 	public BlockPos m_142082_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-	public BlockPos m_7494_() { return m_142082_(0, 1, 0); }
 	public BlockPos m_7495_() { return m_142082_(0, -1, 0); }
-	public BlockPos m_121945_(Direction d) { return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
-	public double m_123331_(BlockPos o) { double a = x - o.x, b = y - o.y, c = z - o.z; return a * a + b * b + c * c; }
 	@Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	@Override public int hashCode() { return (y * 31 + z) * 31 + x; }
 	@Override public String toString() { return x + " " + y + " " + z; }

@@ -15,8 +15,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		this.fill = fill;
 	}
 
-	public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>(), null); }
-
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> m_122780_(int size, E fill) {
 		Object[] a = new Object[size];

@@ -21,19 +21,5 @@ public class Registry<T> {
 		return value;
 	}
 
-	public static <V, T extends V> T m_122961_(Registry<V> registry, String id, T value) {
-		return m_122965_(registry, new ResourceLocation(id), value);
-	}
-
-	public T m_7745_(ResourceLocation id) { return byId.get(id); }
-	public Set<ResourceLocation> m_6566_() { return byId.keySet(); }
-
-	public ResourceLocation m_7981_(T value) {
-		for (Map.Entry<ResourceLocation, T> e : byId.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
-	}
-
 	@Override public String toString() { return "Registry[" + name + "]"; }
 }

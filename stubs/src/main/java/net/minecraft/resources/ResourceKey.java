@@ -23,7 +23,6 @@ public class ResourceKey<T> {
 		return (ResourceKey<T>) KEYS.computeIfAbsent("root / " + registryName, k -> new ResourceKey<>(new ResourceLocation("root"), registryName));
 	}
 
-	public ResourceLocation m_135782_() { return location; }
 	public ResourceLocation location() { return location; }
 	@Override public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -36,14 +36,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof ServerPlayer p)
-				players.add(p);
-		return players;
-	}
-
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		Host.out("[particle] " + particle.m_6012_().getRegistryName() + " " + Math.round(x) + " " + Math.round(y) + " " + Math.round(z));
 		return count;

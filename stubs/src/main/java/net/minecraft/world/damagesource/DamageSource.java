@@ -6,8 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	public static final DamageSource f_19318_ = new DamageSource("generic");
-	public static final DamageSource f_19314_ = new DamageSource("magic");
 	public final String f_19326_;
 	private boolean bypassArmor;
 	@Nullable private Entity entity;
@@ -27,6 +25,4 @@ public class DamageSource {
 		return this;
 	}
 
-	@Nullable public Entity m_7639_() { return entity; }
-	public String m_19385_() { return f_19326_; }
 }

@@ -17,9 +17,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() { return category; }
-	public int m_19484_() { return color; }
-
 	public String m_19481_() {
 		return "effect." + String.valueOf(getRegistryName()).replace(':', '.');
 	}

@@ -26,8 +26,6 @@ public class MobEffectInstance {
 	public MobEffect m_19544_() { return effect; }
 	public int m_19557_() { return duration; }
 	public int m_19564_() { return amplifier; }
-	public boolean m_19571_() { return ambient; }
-	public boolean m_19572_() { return visible; }
 
 	/** One tick: the effect's hook if it asks for it, then one tick less. False once run out. */
 	public boolean tick(net.minecraft.world.entity.LivingEntity entity) {

@@ -36,7 +36,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public EntityType<?> m_6095_() { return type; }
-	public UUID m_142081_() { return uuid; }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
@@ -63,10 +62,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-	public boolean m_20067_() { return silent; }
 	public void m_20225_(boolean silent) { this.silent = silent; }
 	public boolean m_146910_() { return removed; }
-	public boolean m_6084_() { return !removed; }
 	public void m_146870_() { removed = true; }
 
 	public double m_20238_(Vec3 v) { return m_20182_().m_82557_(v); }

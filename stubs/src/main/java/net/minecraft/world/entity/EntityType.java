@@ -22,10 +22,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.m_20721_(this, level);
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public String m_20675_() {
 		return "entity." + (getRegistryName() != null ? getRegistryName().toString().replace(':', '.') : name);
 	}

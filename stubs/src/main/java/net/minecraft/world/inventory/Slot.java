@@ -25,7 +25,4 @@ public class Slot {
 		container.m_6836_(slot, stack);
 	}
 
-	public boolean m_6657_() {
-		return !m_7993_().m_41619_();
-	}
 }

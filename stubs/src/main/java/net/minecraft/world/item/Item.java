@@ -36,8 +36,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public int m_41462_() { return properties.maxDamage; }
 	public CreativeModeTab m_41471_() { return properties.tab; }
 	public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
-	public boolean m_41475_() { return properties.fireResistant; }
-	public FoodProperties m_41473_() { return properties.food; }
 	public boolean m_41472_() { return properties.food != null; }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

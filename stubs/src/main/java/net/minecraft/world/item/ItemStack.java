@@ -57,7 +57,6 @@ public final class ItemStack {
 	public boolean m_41763_() { return m_41776_() > 0; }
 	public boolean m_41793_() { return !enchantments.isEmpty(); }
 	public boolean m_41792_() { return item instanceof TieredItem || item instanceof ArmorItem ? !m_41793_() : false; }
-	public Rarity m_41791_() { return item.m_41460_(this); }
 
 	public ItemStack m_41777_() {
 		ItemStack copy = new ItemStack(item, count);

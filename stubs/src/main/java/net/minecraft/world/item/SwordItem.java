@@ -18,8 +18,6 @@ public class SwordItem extends TieredItem {
 		this.attackSpeed = speed;
 	}
 
-	public float m_43299_() { return attackDamage; }
-
 	@Override
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		if (slot != EquipmentSlot.MAINHAND)

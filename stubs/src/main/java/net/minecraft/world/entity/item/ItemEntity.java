@@ -23,7 +23,6 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	public ItemStack m_32055_() { return stack; }
 	public void m_32010_(int ticks) { pickupDelay = ticks; }
 	public void m_149678_() { unlimitedLifetime = true; }
 

@@ -41,7 +41,6 @@ public abstract class AbstractArrow extends Entity {
 
 	@Nullable public Entity m_37282_() { return owner; }
 	public void m_36781_(double damage) { baseDamage = damage; }
-	public double m_36789_() { return baseDamage; }
 	public void m_36735_(int knockback) { this.knockback = knockback; }
 	public void m_36762_(boolean crit) { this.crit = crit; }
 

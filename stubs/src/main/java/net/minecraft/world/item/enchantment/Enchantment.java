@@ -19,8 +19,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.slots = slots;
 	}
 
-	public Rarity m_44699_() { return rarity; }
-
 	public String m_44704_() {
 		return "enchantment." + String.valueOf(getRegistryName()).replace(':', '.');
 	}

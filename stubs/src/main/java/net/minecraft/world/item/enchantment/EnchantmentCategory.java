@@ -7,7 +7,4 @@ import net.minecraft.world.item.SwordItem;
 public enum EnchantmentCategory {
 	WEAPON;
 
-	public boolean m_7454_(Item item) {
-		return item instanceof SwordItem;
-	}
 }

@@ -12,8 +12,6 @@ public class AttributeMap {
 		base = new HashMap<>(supplier.values);
 	}
 
-	public boolean m_22171_(Attribute attribute) { return base.containsKey(attribute); }
-
 	public double m_22181_(Attribute attribute) {
 		return base.getOrDefault(attribute, attribute.defaultValue);
 	}
