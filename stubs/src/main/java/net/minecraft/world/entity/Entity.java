@@ -2,8 +2,6 @@
 // Position, motion, rotation, gravity flag, persistent data and capabilities; a level holds it.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -21,7 +19,6 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> {
 	public Level f_19853_;
 	private final EntityType<?> type;
-	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y = 64, z;
 	private Vec3 motion = Vec3.f_82478_;
