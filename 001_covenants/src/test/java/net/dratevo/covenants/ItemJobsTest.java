@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.dratevo.covenants.init.AlmsCovenantsModItems;
@@ -16,21 +15,7 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.level.GameRules;
 
 /** Jobs J1, J4–J9, J12–J17, J21 and J24 run through the console host, as a player would. */
-class ItemJobsTest {
-	private Host host;
-
-	@BeforeEach
-	void start() {
-		host = Host.start();
-	}
-
-	private String run(String... lines) {
-		StringBuilder out = new StringBuilder();
-		for (String line : lines)
-			out.append(host.run(line));
-		return out.toString();
-	}
-
+class ItemJobsTest extends HostTest {
 	private AlmsCovenantsModVariables.PlayerVariables vars() {
 		return CovenantJobsTest.vars(host.player());
 	}

@@ -7,27 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.main.Host;
 
 /** Jobs J10, J11, J18, J19, J20, J22, J23 run through the console host, as a player would. */
-class WorldJobsTest {
-	private Host host;
-
-	@BeforeEach
-	void start() {
-		host = Host.start();
-	}
-
-	private String run(String... lines) {
-		StringBuilder out = new StringBuilder();
-		for (String line : lines)
-			out.append(host.run(line));
-		return out.toString();
-	}
-
+class WorldJobsTest extends HostTest {
 	/** Press J and click the covenant's button: 0 Kyrian, 1 Necrolord, 2 Night Fae, 3 Venthyr. */
 	private void join(int button) {
 		run("key J", "click " + button);
