@@ -14,7 +14,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.jar.JarEntry;
 import java.util.stream.Stream;
 
@@ -46,6 +49,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.player.Player;
@@ -65,6 +69,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -115,7 +120,7 @@ public class Host {
 	private static <T extends Mob> EntityType<T> vanilla(String name, EntityType.EntityFactory<T> factory, double health) {
 		EntityType<T> type = EntityType.Builder.m_20704_(factory, MobCategory.MONSTER).m_20712_(name);
 		type.setRegistryName("minecraft", name);
-		EntityAttributeCreationEvent.ATTRIBUTES.put(type, Mob.m_21552_().m_22268_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_, health).m_22265_());
+		EntityAttributeCreationEvent.ATTRIBUTES.put(type, Mob.m_21552_().m_22268_(Attributes.f_22276_, health).m_22265_());
 		return type;
 	}
 
@@ -267,7 +272,7 @@ public class Host {
 		}
 		case "move" -> player.m_20334_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 		case "effect" -> ((LivingEntity) (a[1].equals("me") ? player : entity(a[1]))).m_7292_(new MobEffectInstance(
-				java.util.Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[2])), "no effect " + a[2]),
+				Objects.requireNonNull(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(a[2])), "no effect " + a[2]),
 				Integer.parseInt(a[3]), a.length > 4 ? Integer.parseInt(a[4]) : 0));
 		case "attack" -> player.m_5706_(entity(a[1]));
 		case "kill" -> entity(a[1]).m_6469_(DamageSource.m_19344_(player), Float.MAX_VALUE);
@@ -277,7 +282,7 @@ public class Host {
 			if (mc.f_91080_ != null)
 				mc.f_91080_.m_7933_(key, 0, 0);
 			else
-				MinecraftForge.EVENT_BUS.post(new net.minecraftforge.client.event.InputEvent.KeyInputEvent(key, 0, 1, 0));
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, 1, 0));
 		}
 		case "click" -> mc.f_91080_.buttons.get(Integer.parseInt(a[1])).m_5691_();
 		case "slot" -> {
@@ -417,7 +422,7 @@ public class Host {
 			for (int i = 0; i < chunks; i++)
 				feature.m_191782_(gen, random, new BlockPos(i % side * 16, 64, i / side * 16));
 		}
-		java.util.Map<String, Integer> placed = new java.util.TreeMap<>();
+		Map<String, Integer> placed = new TreeMap<>();
 		for (int x = 0; x < side * 16; x++)
 			for (int z = 0; z < side * 16; z++) {
 				BlockPos pos = new BlockPos(x, 64, z);
