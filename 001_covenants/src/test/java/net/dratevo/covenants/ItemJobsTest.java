@@ -37,7 +37,8 @@ class ItemJobsTest extends HostTest {
 		assertEquals(9, count(load, "[tab]"), load);
 		assertNotNull(GameRules.byName("allowArtifactAbilities"));
 		assertNotNull(GameRules.byName("allowPVPInteractions"));
-		assertTrue(run("/roll").contains("rolls"));
+		String roll = run("/roll");
+		assertTrue(roll.contains(" rolls "), "the mod's pack is read, roll.roll translated: " + roll);
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -50,9 +51,24 @@ public final class ClasspathData {
 		return ids;
 	}
 
+	/** Whether the classpath root that url (found as name) lies in holds pack.mcmeta: Forge reads a mod's data and assets only then. */
+	private static boolean inPack(URL url, String name) {
+		String s = url.toString();
+		try (InputStream in = new URL(s.substring(0, s.lastIndexOf(name)) + "pack.mcmeta").openStream()) {
+			return true;
+		} catch (IOException ex) {
+			return false;
+		}
+	}
+
 	public static String read(String path) {
-		try (InputStream in = loader().getResourceAsStream(path)) {
-			return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		try {
+			for (URL url : Collections.list(loader().getResources(path)))
+				if (inPack(url, path))
+					try (InputStream in = url.openStream()) {
+						return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+					}
+			return null;
 		} catch (IOException ex) {
 			throw new RuntimeException(ex);
 		}
@@ -65,6 +81,8 @@ public final class ClasspathData {
 			Enumeration<URL> e = loader().getResources(dir);
 			while (e.hasMoreElements()) {
 				URL url = e.nextElement();
+				if (!inPack(url, dir))
+					continue;
 				if (url.getProtocol().equals("file")) {
 					Path root = Paths.get(url.toURI());
 					try (Stream<Path> s = Files.walk(root)) {
