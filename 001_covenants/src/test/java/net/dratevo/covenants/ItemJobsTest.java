@@ -10,9 +10,12 @@ import org.junit.jupiter.api.Test;
 import net.dratevo.covenants.init.AlmsCovenantsModItems;
 import net.dratevo.covenants.network.AlmsCovenantsModVariables;
 import net.minecraft.client.main.Host;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.level.GameRules;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 
 /** Jobs J1, J4–J9, J12–J17, J21 and J24 run through the console host, as a player would. */
 class ItemJobsTest extends HostTest {
@@ -39,6 +42,18 @@ class ItemJobsTest extends HostTest {
 		assertNotNull(GameRules.byName("allowPVPInteractions"));
 		String roll = run("/roll");
 		assertTrue(roll.contains(" rolls "), "the mod's pack is read, roll.roll translated: " + roll);
+		for (var layer : EntityRenderersEvent.LAYERS.entrySet()) {
+			LayerDefinition model = layer.getValue().get();
+			assertTrue(texturedWithin(model.bakeRoot(), model.texWidth, model.texHeight), layer.getKey().toString());
+		}
+	}
+
+	/** Each cube's texture layout (u + 2(w + d) wide, v + d + h high) lies inside the model's texture. */
+	private static boolean texturedWithin(ModelPart part, int width, int height) {
+		for (var cube : part.cubes)
+			if (cube.u() + 2 * (cube.w() + cube.d()) > width || cube.v() + cube.d() + cube.h() > height)
+				return false;
+		return part.children.values().stream().allMatch(child -> texturedWithin(child, width, height));
 	}
 
 	@Test

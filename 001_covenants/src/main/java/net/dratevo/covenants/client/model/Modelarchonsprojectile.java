@@ -65,8 +65,9 @@ public class Modelarchonsprojectile<T extends Entity> extends EntityModel<T> {
 						.m_171488_(-9.0F, -8.0F, -9.0F, 2.0F, 2.0F, 9.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-10.0F, 10.0F, -8.0F, -1.5708F, 1.5708F, 0.0F));
 
-		// The 16 by 16 size is the grid the texture coordinates above are laid out against.
-		return LayerDefinition.m_171565_(meshdefinition, 16, 16);
+		// The 64 by 64 size is the grid the texture coordinates above are laid out against; the
+		// longest box (offset 0,16, 22 deep) reaches u 48 and v 40.
+		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 
 	/**
