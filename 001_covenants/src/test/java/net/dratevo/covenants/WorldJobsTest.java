@@ -77,7 +77,8 @@ class WorldJobsTest extends HostTest {
 		assertFalse(end.contains("death_blossom"), end);
 		assertTrue(end.contains("alms_covenants:nightshade on minecraft:end_stone"), end);
 		String valley = run("chunk minecraft:soul_sand_valley");
-		assertTrue(valley.contains("alms_covenants:death_blossom on minecraft:soul_sand"), valley);
+		assertTrue(valley.contains("alms_covenants:death_blossom on minecraft:soul_sand"), "under the nether's roof: " + valley);
+		assertTrue(valley.contains("alms_covenants:nightshade on minecraft:soul_soil"), valley);
 		assertFalse(valley.contains("death_blossom on minecraft:soul_soil") || valley.contains("nightshade on minecraft:soul_sand"), valley);
 		String plains = run("chunk minecraft:plains");
 		assertFalse(plains.contains("nightshade") || plains.contains("death_blossom"), plains);

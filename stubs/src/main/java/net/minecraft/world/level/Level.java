@@ -1,5 +1,6 @@
 // Stand-in for Minecraft Level: not the real library.
-// A flat world: its ground blocks below y 64, air above unless a block was set; its entities tick in turn.
+// A flat world: its ground blocks below y 64, air above unless a block was set (the nether: a bedrock
+// roof from y 123 to 127); its entities tick in turn.
 // Sounds are printed, not played.
 package net.minecraft.world.level;
 
@@ -75,7 +76,11 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
-		return state != null ? state : (pos.m_123342_() < 64 ? ground[Math.floorMod(pos.m_123341_() + pos.m_123343_(), ground.length)] : Blocks.AIR).m_49966_();
+		if (state != null)
+			return state;
+		if (dimension == f_46429_ && pos.m_123342_() >= 123 && pos.m_123342_() < 128)
+			return Blocks.BEDROCK.m_49966_();
+		return (pos.m_123342_() < 64 ? ground[Math.floorMod(pos.m_123341_() + pos.m_123343_(), ground.length)] : Blocks.AIR).m_49966_();
 	}
 
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {

@@ -2,7 +2,7 @@
  * Defines a random-patch world feature that places the Death Blossom block's default state, with
  * its configured and placed forms built once as static fields. It refuses to place outside the
  * single dimension Level.f_46429_. The placed form applies its modifiers in list order: rarity
- * filter 32, square spread, PlacementUtils.f_195352_, then a count of 1.
+ * filter 32, a spot spread over the chunk on every floor below the bedrock roof, then a count of 1.
  */
 package net.dratevo.covenants.world.features.plants;
 
@@ -11,7 +11,6 @@ import java.util.Set;
 
 import net.dratevo.covenants.init.AlmsCovenantsModBlocks;
 import net.minecraft.data.worldgen.features.FeatureUtils;
-import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -23,8 +22,8 @@ import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.placement.CountOnEveryLayerPlacement;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
-import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.RarityFilter;
 
@@ -48,8 +47,7 @@ public class DeathBlossomFeature extends RandomPatchFeature {
     public static final PlacedFeature PLACED_FEATURE = CONFIGURED_FEATURE
 			.m_190821_(List.of(
 					RarityFilter.m_191900_(32), 
-					InSquarePlacement.m_191715_(),
-					PlacementUtils.f_195352_,  
+					CountOnEveryLayerPlacement.m_191604_(1),
 					CountPlacement.m_191628_(1)
 			));
 

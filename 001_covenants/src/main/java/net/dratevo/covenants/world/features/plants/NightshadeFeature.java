@@ -2,8 +2,8 @@
  * Defines a random-patch world feature that places the Nightshade block's default state and only
  * proceeds in the two dimensions Level.f_46430_ and Level.f_46429_. FEATURE, CONFIGURED_FEATURE
  * and PLACED_FEATURE are built once in declaration order, each from the field above it. The placed
- * form applies its modifiers in list order: rarity filter 32, square spread,
- * PlacementUtils.f_195352_, then a count of 1.
+ * form applies its modifiers in list order: rarity filter 32, a spot spread over the chunk on
+ * every floor (passing over bedrock), then a count of 1.
  */
 package net.dratevo.covenants.world.features.plants;
 
@@ -12,7 +12,6 @@ import java.util.Set;
 
 import net.dratevo.covenants.init.AlmsCovenantsModBlocks;
 import net.minecraft.data.worldgen.features.FeatureUtils;
-import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -24,8 +23,8 @@ import net.minecraft.world.level.levelgen.feature.RandomPatchFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.placement.CountOnEveryLayerPlacement;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
-import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.RarityFilter;
 
@@ -41,8 +40,7 @@ public class NightshadeFeature extends RandomPatchFeature {
     public static final PlacedFeature PLACED_FEATURE = CONFIGURED_FEATURE
 			.m_190821_(List.of(
 					RarityFilter.m_191900_(32), 
-					InSquarePlacement.m_191715_(),
-					PlacementUtils.f_195352_,
+					CountOnEveryLayerPlacement.m_191604_(1),
 					CountPlacement.m_191628_(1)
 			));
 
