@@ -1,10 +1,9 @@
 /*
  * Applies a chance-based bleeding effect when an entity is hit by a source that holds a specific
- * blade in the m_21206_ slot. Which checks apply depends on the ALLOWPVPINTERACTIONS rule. With
- * the rule on, the source needs CurrentCovenant 4 and there is no check on the target. With the
- * rule off, no covenant value is read, but the target must not be a Player. In both branches the
- * source swings its off hand, and on a 20% draw the target gets BLEEDING and a sound plays at its
- * position.
+ * blade in the m_21206_ slot. The source needs CurrentCovenant 4; with the ALLOWPVPINTERACTIONS
+ * rule on there is no check on the target, with it off the target must not be a Player. In both
+ * branches the source swings its off hand, and on a 20% draw the target gets BLEEDING and a sound
+ * plays at its position.
  */
 package net.dratevo.covenants.procedures;
 
@@ -63,9 +62,10 @@ public class SinfallBladeLivingEntityIsHitWithToolProcedure {
 					}
 				}
 			} else {
-				// Unlike the branch above, this one reads no covenant value and also requires that
-				// the target is not a Player.
-				if (!(entity instanceof Player) && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == AlmsCovenantsModItems.SINFALL_CEREMONIAL_BLADE) {
+				// Like the branch above, but the target must also not be a Player.
+				if (!(entity instanceof Player) && (sourceentity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 4
+						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == AlmsCovenantsModItems.SINFALL_CEREMONIAL_BLADE) {
 					if (sourceentity instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.OFF_HAND, true);
 					if (Math.random() <= 0.2) {
@@ -84,9 +84,9 @@ public class SinfallBladeLivingEntityIsHitWithToolProcedure {
 				}
 			}
 		} else {
-			// When artifact abilities are disabled, the notice goes to the hit entity rather than
-			// the source, and only if that entity is a Player.
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			// When artifact abilities are disabled, the notice goes to the source that used the
+			// blade, and only if it is a Player.
+			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent(new TranslatableComponent("gamerule.error.artifactsdisabled").getString()), true);
 		}
 	}

@@ -66,7 +66,8 @@ public class SinfallBladeLivingEntityIsHitWithToolProcedure {
 					}
 				}
 			} else {
-				if (!(entity instanceof PlayerEntity)) {
+				if (!(entity instanceof PlayerEntity) && (sourceentity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == (double) 4.0) {
 					if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
 							.func_77973_b() == SinfallCeremonialBladeItem.block) {
 						if (sourceentity instanceof LivingEntity)
@@ -86,9 +87,9 @@ public class SinfallBladeLivingEntityIsHitWithToolProcedure {
 				}
 			}
 		} else {
-			if (entity instanceof PlayerEntity) {
-				if (!entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity)
+			if (sourceentity instanceof PlayerEntity) {
+				if (!sourceentity.field_70170_p.func_201670_d())
+					((PlayerEntity) sourceentity)
 							.func_146105_b(new StringTextComponent(new TranslationTextComponent("gamerule.error.artifactsdisabled").getString()), (true));
 			}
 		}
