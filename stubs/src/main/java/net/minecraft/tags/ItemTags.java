@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ClasspathData;
@@ -32,8 +33,8 @@ public class ItemTags {
 					String[] p = e.getKey().split("/tags/items/", 2);
 					if (p.length == 2 && !p[0].contains("/")) {
 						Set<ResourceLocation> values = new HashSet<>();
-						for (Object v : new Gson().fromJson(e.getValue(), JsonObject.class).getAsJsonArray("values").asList())
-							values.add(new ResourceLocation(((com.google.gson.JsonElement) v).getAsString()));
+						for (JsonElement v : new Gson().fromJson(e.getValue(), JsonObject.class).getAsJsonArray("values").asList())
+							values.add(new ResourceLocation(v.getAsString()));
 						tags.put(new ResourceLocation(p[0], p[1]), new Named(values));
 					}
 				}

@@ -28,7 +28,7 @@ public class AlmsCovenantsModEnchantments {
 			new SinfulRevelationEnchantment());
 
 	private static Enchantment register(String registryname, Enchantment enchantment) {
-		REGISTRY.add((Enchantment) enchantment.setRegistryName(registryname));
+		REGISTRY.add(enchantment.setRegistryName(registryname));
 		return enchantment;
 	}
 

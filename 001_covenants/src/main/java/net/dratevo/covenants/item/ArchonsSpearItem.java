@@ -124,7 +124,7 @@ public class ArchonsSpearItem extends Item {
 			if (ArchonsSpearCanUseRangedItemProcedure.execute(world, entity)) {
 				// The shot passes 4f, 3.0 and 3 with the level's m_5822_() value; HuntersPrideItem
 				// uses 1.8f, 3.0 and 0 in the same call shape.
-				ArchonsSpearEntity entityarrow = ArchonsSpearEntity.shoot(world, entity, world.m_5822_(), 4f, (double) 3, 3);
+				ArchonsSpearEntity entityarrow = ArchonsSpearEntity.shoot(world, entity, world.m_5822_(), 4f, 3, 3);
 				itemstack.m_41622_(1, entity, (user) -> {
 					user.m_21190_(entity.m_7655_());
 				});

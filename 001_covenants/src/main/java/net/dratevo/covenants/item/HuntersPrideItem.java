@@ -82,7 +82,7 @@ public class HuntersPrideItem extends Item {
 			if (HuntersPrideCanUseRangedItemProcedure.execute(world, entity)) {
 				// Passes 1.8f, 3.0 and 0 with the level's m_5822_() value; the spear passes 4f,
 				// 3.0 and 3 in the same call.
-				HuntersPrideEntity entityarrow = HuntersPrideEntity.shoot(world, entity, world.m_5822_(), 1.8f, (double) 3, 0);
+				HuntersPrideEntity entityarrow = HuntersPrideEntity.shoot(world, entity, world.m_5822_(), 1.8f, 3, 0);
 				itemstack.m_41622_(1, entity, (user) -> {
 					user.m_21190_(entity.m_7655_());
 				});

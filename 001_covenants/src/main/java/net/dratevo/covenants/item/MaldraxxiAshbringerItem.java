@@ -79,7 +79,7 @@ public class MaldraxxiAshbringerItem extends SwordItem {
 		// The superclass goes first, so the procedure gets the stack from the returned holder via
 		// m_19095_ and not through a separate lookup by hand.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
-		WakeOfTheDeadAshesActiveProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, (ItemStack) ar.m_19095_());
+		WakeOfTheDeadAshesActiveProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, ar.m_19095_());
 		return ar;
 	}
 

@@ -45,7 +45,7 @@ public class DoEnchantLightlessForceProcedure {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsv
 						&& _slsv.get() instanceof Map) {
-					ItemStack _stk = ((Slot) ((Map) ((Supplier) _slsv).get()).get(sltid)).m_7993_();
+					ItemStack _stk = ((Slot) ((Map) _slsv.get()).get(sltid)).m_7993_();
 					if (_stk != null)
 						return _stk.m_41613_();
 				}
@@ -53,19 +53,19 @@ public class DoEnchantLightlessForceProcedure {
 			}
 		}.getAmount(0) >= 1
 				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsv && _slsv.get() instanceof Map
-						? ((Slot) ((Map) ((Supplier) _slsv).get()).get((int) (0))).m_7993_()
+						? ((Slot) ((Map) _slsv.get()).get(0)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() instanceof SwordItem || (entity instanceof ServerPlayer _plr
 								&& _plr.f_36096_ instanceof Supplier _slsv && _slsv.get() instanceof Map
-								? ((Slot) ((Map) ((Supplier) _slsv).get()).get((int) (0))).m_7993_()
+								? ((Slot) ((Map) _slsv.get()).get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() instanceof AxeItem)
 				&& !(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsv
 						&& _slsv.get() instanceof Map
-								? ((Slot) ((Map) ((Supplier) _slsv).get()).get((int) (0))).m_7993_()
+								? ((Slot) ((Map) _slsv.get()).get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41793_()
 				&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsv
 						&& _slsv.get() instanceof Map
-								? ((Slot) ((Map) ((Supplier) _slsv).get()).get((int) (0))).m_7993_()
+								? ((Slot) ((Map) _slsv.get()).get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41792_()) {
 			// The hand item is checked only after slot 0 passes, so a wrong item here leads to the
 			// hand-specific error key rather than the general one.
@@ -80,7 +80,7 @@ public class DoEnchantLightlessForceProcedure {
 				}
 				(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slsv
 						&& _slsv.get() instanceof Map
-								? ((Slot) ((Map) ((Supplier) _slsv).get()).get((int) (0))).m_7993_()
+								? ((Slot) ((Map) _slsv.get()).get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41663_(AlmsCovenantsModEnchantments.LIGHTLESS_FORCE, 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				if (world instanceof Level _level) {

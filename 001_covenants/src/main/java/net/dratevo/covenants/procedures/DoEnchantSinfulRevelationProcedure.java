@@ -51,16 +51,16 @@ public class DoEnchantSinfulRevelationProcedure {
 			}
 		}.getAmount(0) >= 1
 				&& ((entity instanceof ServerPlayer _plrCldCheck61 && _plrCldCheck61.f_36096_ instanceof Supplier _mtrSupplier && _mtrSupplier
-						.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_)
+						.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SwordItem
 								|| (entity instanceof ServerPlayer _plrCldCheck63 && _plrCldCheck63.f_36096_ instanceof Supplier _mtrSupplier && _mtrSupplier
-										.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(Integer.valueOf(0))).m_7993_()
+										.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_()
 												: ItemStack.f_41583_).m_41720_() instanceof AxeItem)
 				&& !(entity instanceof ServerPlayer _plrCldCheck65 && _plrCldCheck65.f_36096_ instanceof Supplier _mtrSupplier
-						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_)
+						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41793_()
 				&& (entity instanceof ServerPlayer _plrCldCheck67 && _plrCldCheck67.f_36096_ instanceof Supplier _mtrSupplier
-						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_)
+						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41792_()) {
 			// The main hand must hold the Sinful Revelation vellum. Holding the Lightless Force
 			// vellum here leads to the hand error, not to the other enchant.
@@ -74,8 +74,8 @@ public class DoEnchantSinfulRevelationProcedure {
 					_setstack.m_41721_(0);
 				}
 				(entity instanceof ServerPlayer _plrCldCheck69 && _plrCldCheck69.f_36096_ instanceof Supplier _mtrSupplier
-						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(Integer.valueOf(0))).m_7993_() : ItemStack.f_41583_)
-								.m_41663_(AlmsCovenantsModEnchantments.SINFUL_REVELATION, (int) 1);
+						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
+								.m_41663_(AlmsCovenantsModEnchantments.SINFUL_REVELATION, 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				// The sound is shared with the Lightless Force procedure. The server plays it at
 				// the block position truncated toward zero, and a client plays it locally.

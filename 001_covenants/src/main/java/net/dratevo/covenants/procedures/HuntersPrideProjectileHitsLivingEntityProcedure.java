@@ -35,15 +35,15 @@ public class HuntersPrideProjectileHitsLivingEntityProcedure {
 					// Writes back the source's m_21223_ value plus 1 through m_21153_; the branch
 					// for 41 and above adds 3 instead.
 					if (sourceentity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+						_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 					// The new duration is 20 plus the mark's remaining m_19557_, so 100 remaining
 					// becomes 120. The m_21023_ guard yields 0 if the mark is absent.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.HUNTERS_MARK, (int) (20
+						_entity.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.HUNTERS_MARK, 20
 								+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AlmsCovenantsModMobEffects.HUNTERS_MARK)
 										? _livEnt
 												.m_21124_(AlmsCovenantsModMobEffects.HUNTERS_MARK).m_19557_()
-										: 0)),
+										: 0),
 								1));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -63,13 +63,13 @@ public class HuntersPrideProjectileHitsLivingEntityProcedure {
 				} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).RenownLevel >= 41) {
 					if (sourceentity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3));
+						_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 3);
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.HUNTERS_MARK, (int) (20
+						_entity.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.HUNTERS_MARK, 20
 								+ (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(AlmsCovenantsModMobEffects.HUNTERS_MARK)
 										? _livEnt
 												.m_21124_(AlmsCovenantsModMobEffects.HUNTERS_MARK).m_19557_()
-										: 0)),
+										: 0),
 								1));
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {

@@ -16,7 +16,6 @@ import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -60,11 +59,11 @@ public class NecrocovenantjoinProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordjoin")), SoundSource.PLAYERS,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordjoin")), SoundSource.PLAYERS,
 							1, 1);
 				} else {
-					_level.m_7785_((double) x, (double) y, (double) z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordjoin")),
+					_level.m_7785_(x, y, z,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordjoin")),
 							SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
@@ -80,7 +79,7 @@ public class NecrocovenantjoinProcedure {
 					|| !_plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:joinacovenant"))).m_8193_())
 					&& entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:joinacovenant"));
-				AdvancementProgress _ap = ((ServerPlayer) _player).m_8960_().m_135996_(_adv);
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				if (!_ap.m_8193_()) {
 					for (String criteria : _ap.m_8219_())
 						_player.m_8960_().m_135988_(_adv, criteria);

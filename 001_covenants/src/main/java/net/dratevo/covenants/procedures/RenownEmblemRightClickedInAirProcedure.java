@@ -40,7 +40,7 @@ public class RenownEmblemRightClickedInAirProcedure {
 			// The bound 79 means one use can lift renown to at most 80: 79 + 1 = 80, while a level
 			// of 80 falls to the else branch and leaves the stack untouched.
 			if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).RenownLevel <= 79) {
-				itemstack.m_41774_((int) 1);
+				itemstack.m_41774_(1);
 				{
 					// The new value is computed before ifPresent so the lambda captures a final
 					// copy, and syncPlayerVariables runs inside the lambda so it happens only when
@@ -80,9 +80,9 @@ public class RenownEmblemRightClickedInAirProcedure {
 				if (world instanceof Level) {
 					if (!((Level) world).m_5776_()) {
 						((Level) world).m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+						((Level) world).m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				// Exactly 80 after this use selects the reward: CurrentCovenant 1 to 4 map to the

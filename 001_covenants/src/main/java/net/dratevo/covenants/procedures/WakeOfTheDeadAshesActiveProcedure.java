@@ -88,11 +88,11 @@ public class WakeOfTheDeadAshesActiveProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordability")), SoundSource.AMBIENT, 0.5f,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordability")), SoundSource.AMBIENT, 0.5f,
 									0.6f);
 						} else {
 							_level.m_7785_(x, y, z,
-									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordability")), SoundSource.AMBIENT, 0.5f,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:necrolordability")), SoundSource.AMBIENT, 0.5f,
 									0.6f, false);
 						}
 					}

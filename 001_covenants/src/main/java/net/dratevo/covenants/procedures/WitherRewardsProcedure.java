@@ -88,10 +88,10 @@ public class WitherRewardsProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 			}
@@ -135,10 +135,10 @@ public class WitherRewardsProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 				{
@@ -159,10 +159,10 @@ public class WitherRewardsProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("alms_covenants:playersoultaken")), SoundSource.AMBIENT, 1, 1, false);
 					}
 				}
 			}
