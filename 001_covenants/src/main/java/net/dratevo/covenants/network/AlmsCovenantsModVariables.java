@@ -198,8 +198,8 @@ public class AlmsCovenantsModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			CurrentCovenant = nbt.m_128459_("CurrentCovenant");
 			HasCovenant = nbt.m_128471_("HasCovenant");
 			CovenantName = nbt.m_128461_("CovenantName");

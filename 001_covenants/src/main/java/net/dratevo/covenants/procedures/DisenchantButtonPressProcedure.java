@@ -39,7 +39,7 @@ public class DisenchantButtonPressProcedure {
 			// Slot 0 is read through the open menu, which must be a Supplier of a slot map. Any
 			// other player type or menu gives the empty stack, which is not enchanted and so falls
 			// through to the checks below.
-			if (((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+			if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_))
 					.m_41793_()) {
 				{
@@ -53,8 +53,8 @@ public class DisenchantButtonPressProcedure {
 					}
 				}
 				{
-					ItemStack _ist = (entity instanceof ServerPlayer _plrCldCheck1
-							&& _plrCldCheck1.f_36096_ instanceof Supplier _current
+					ItemStack _ist = (entity instanceof ServerPlayer _plr
+							&& _plr.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots
 									? ((Slot) _slots.get(0)).m_7993_()
 									: ItemStack.f_41583_);
@@ -86,24 +86,24 @@ public class DisenchantButtonPressProcedure {
 				if (entity instanceof Player _player)
 					_player.m_6915_();
 			} else if (!ItemTags.m_13193_().m_7689_(new ResourceLocation("minecraft:diamond_sword"))
-					.m_8110_((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+					.m_8110_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41720_())
 					&& !ItemTags.m_13193_().m_7689_(new ResourceLocation("minecraft:diamond_axe")).m_8110_(
-							(entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 									: ItemStack.f_41583_).m_41720_())
 					&& !ItemTags.m_13193_().m_7689_(new ResourceLocation("minecraft:netherite_sword"))
-							.m_8110_((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+							.m_8110_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 									: ItemStack.f_41583_).m_41720_())
 					&& !ItemTags.m_13193_().m_7689_(new ResourceLocation("minecraft:netherite_axe")).m_8110_(
-							(entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 									: ItemStack.f_41583_).m_41720_())) {
 				// Reached only when slot 0 is not enchanted and its item belongs to none of the
 				// four tags named by those ids.
-				if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+				if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() == AlmsCovenantsModItems.ETERNAL_CRYSTAL) {
 					// An eternal crystal is processed three times.
@@ -119,8 +119,8 @@ public class DisenchantButtonPressProcedure {
 							}
 						}
 						{
-							ItemStack _ist = (entity instanceof ServerPlayer _plrCldCheck1
-									&& _plrCldCheck1.f_36096_ instanceof Supplier _current
+							ItemStack _ist = (entity instanceof ServerPlayer _plr
+									&& _plr.f_36096_ instanceof Supplier _current
 									&& _current.get() instanceof Map _slots
 											? ((Slot) _slots.get(0)).m_7993_()
 											: ItemStack.f_41583_);
@@ -165,7 +165,7 @@ public class DisenchantButtonPressProcedure {
 					}
 				}
 				{
-					ItemStack _ist = (entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _current
+					ItemStack _ist = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 					_ist.m_41774_(1);
 				}

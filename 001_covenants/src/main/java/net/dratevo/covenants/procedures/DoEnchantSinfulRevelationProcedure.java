@@ -50,30 +50,30 @@ public class DoEnchantSinfulRevelationProcedure {
 				return 0;
 			}
 		}.getAmount(0) >= 1
-				&& ((entity instanceof ServerPlayer _plrCldCheck61 && _plrCldCheck61.f_36096_ instanceof Supplier _mtrSupplier && _mtrSupplier
+				&& ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mtrSupplier && _mtrSupplier
 						.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41720_() instanceof SwordItem
-								|| (entity instanceof ServerPlayer _plrCldCheck63 && _plrCldCheck63.f_36096_ instanceof Supplier _mtrSupplier && _mtrSupplier
+								|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mtrSupplier && _mtrSupplier
 										.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_()
 												: ItemStack.f_41583_).m_41720_() instanceof AxeItem)
-				&& !(entity instanceof ServerPlayer _plrCldCheck65 && _plrCldCheck65.f_36096_ instanceof Supplier _mtrSupplier
+				&& !(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mtrSupplier
 						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41793_()
-				&& (entity instanceof ServerPlayer _plrCldCheck67 && _plrCldCheck67.f_36096_ instanceof Supplier _mtrSupplier
+				&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mtrSupplier
 						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41792_()) {
 			// The main hand must hold the Sinful Revelation vellum. Holding the Lightless Force
 			// vellum here leads to the hand error, not to the other enchant.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == AlmsCovenantsModItems.SINFUL_REVELATION_VELLUM) {
-				ItemStack _setstack = (entity instanceof LivingEntity _livEnt92 ? _livEnt92.m_21206_() : ItemStack.f_41583_);
+				ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 				// Breaking the off-hand item by this one point of damage removes one item and
 				// clears the damage on whatever remains of the stack.
 				if (_setstack.m_41629_(1, new Random(), null)) {
 					_setstack.m_41774_(1);
 					_setstack.m_41721_(0);
 				}
-				(entity instanceof ServerPlayer _plrCldCheck69 && _plrCldCheck69.f_36096_ instanceof Supplier _mtrSupplier
+				(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _mtrSupplier
 						&& _mtrSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get(0)).m_7993_() : ItemStack.f_41583_)
 								.m_41663_(AlmsCovenantsModEnchantments.SINFUL_REVELATION, 1);
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);

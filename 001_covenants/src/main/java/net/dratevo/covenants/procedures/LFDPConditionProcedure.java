@@ -48,7 +48,7 @@ public class LFDPConditionProcedure {
 						&& _mnSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get((0))).m_7993_() : ItemStack.f_41583_)
 								.m_41720_() instanceof SwordItem
 						|| (entity instanceof ServerPlayer _ent
-								&& _ent.f_36096_ instanceof Supplier _mnSupplier_1 && _mnSupplier_1
+								&& _ent.f_36096_ instanceof Supplier _mnSupplier && _mnSupplier
 										.get() instanceof Map _slotMap
 												? ((Slot) _slotMap.get((0))).m_7993_()
 												: ItemStack.f_41583_)

@@ -41,8 +41,8 @@ public class LFERRORConditionProcedure {
 				&& _mnSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get((0))).m_7993_() : ItemStack.f_41583_)
 						.m_41792_()
 				|| (entity instanceof ServerPlayer _ent
-						&& _ent.f_36096_ instanceof Supplier _mnSupplier_1
-						&& _mnSupplier_1.get() instanceof Map _slotMap ? ((Slot) _slotMap.get((0))).m_7993_()
+						&& _ent.f_36096_ instanceof Supplier _mnSupplier
+						&& _mnSupplier.get() instanceof Map _slotMap ? ((Slot) _slotMap.get((0))).m_7993_()
 								: ItemStack.f_41583_)
 						.m_41793_()))) {
 			return true;

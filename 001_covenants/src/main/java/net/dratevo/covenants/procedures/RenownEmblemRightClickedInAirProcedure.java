@@ -94,8 +94,8 @@ public class RenownEmblemRightClickedInAirProcedure {
 						// ServerLevel whose progress on this advancement reports m_8193_ true;
 						// otherwise the inner block runs and repeats the ServerPlayer and m_8193_
 						// checks itself.
-						if ((!((entity instanceof ServerPlayer _plr6) && _plr6.f_19853_ instanceof ServerLevel && _plr6.m_8960_()
-								.m_135996_(_plr6.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownkyrian"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel && _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownkyrian"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenownkyrian"));
@@ -111,8 +111,8 @@ public class RenownEmblemRightClickedInAirProcedure {
 							}
 						}
 					} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 2) {
-						if ((!((entity instanceof ServerPlayer _plr14) && _plr14.f_19853_ instanceof ServerLevel && _plr14.m_8960_()
-								.m_135996_(_plr14.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownnecrolord"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel && _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownnecrolord"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenownnecrolord"));
@@ -124,8 +124,8 @@ public class RenownEmblemRightClickedInAirProcedure {
 							}
 						}
 					} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 3) {
-						if ((!((entity instanceof ServerPlayer _plr22) && _plr22.f_19853_ instanceof ServerLevel && _plr22.m_8960_()
-								.m_135996_(_plr22.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenown_nf"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel && _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenown_nf"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenown_nf"));
@@ -137,8 +137,8 @@ public class RenownEmblemRightClickedInAirProcedure {
 							}
 						}
 					} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 4) {
-						if ((!((entity instanceof ServerPlayer _plr30) && _plr30.f_19853_ instanceof ServerLevel && _plr30.m_8960_()
-								.m_135996_(_plr30.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownventhyr"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel && _plr.m_8960_()
+								.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownventhyr"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenownventhyr"));

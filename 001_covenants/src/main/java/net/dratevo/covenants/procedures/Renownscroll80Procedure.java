@@ -69,8 +69,8 @@ public class Renownscroll80Procedure {
 						// Skipped only when the entity is a ServerPlayer in a ServerLevel whose
 						// progress reports m_8193_ true on this advancement; the inner block then
 						// checks ServerPlayer and m_8193_ again before iterating.
-						if ((!((entity instanceof ServerPlayer _plr6) && _plr6.f_19853_ instanceof ServerLevel
-								&& _plr6.m_8960_().m_135996_(_plr6.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownkyrian"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel
+								&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownkyrian"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenownkyrian"));
@@ -85,8 +85,8 @@ public class Renownscroll80Procedure {
 							}
 						}
 					} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 2) {
-						if ((!((entity instanceof ServerPlayer _plr16) && _plr16.f_19853_ instanceof ServerLevel
-								&& _plr16.m_8960_().m_135996_(_plr16.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownnecrolord"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel
+								&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownnecrolord"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenownnecrolord"));
@@ -98,8 +98,8 @@ public class Renownscroll80Procedure {
 							}
 						}
 					} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 3) {
-						if ((!((entity instanceof ServerPlayer _plr26) && _plr26.f_19853_ instanceof ServerLevel
-								&& _plr26.m_8960_().m_135996_(_plr26.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenown_nf"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel
+								&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenown_nf"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenown_nf"));
@@ -111,8 +111,8 @@ public class Renownscroll80Procedure {
 							}
 						}
 					} else if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 4) {
-						if ((!((entity instanceof ServerPlayer _plr36) && _plr36.f_19853_ instanceof ServerLevel
-								&& _plr36.m_8960_().m_135996_(_plr36.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownventhyr"))).m_8193_()))) {
+						if ((!((entity instanceof ServerPlayer _plr) && _plr.f_19853_ instanceof ServerLevel
+								&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("alms_covenants:maxrenownventhyr"))).m_8193_()))) {
 							if (entity instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_()
 										.m_136041_(new ResourceLocation("alms_covenants:maxrenownventhyr"));

@@ -59,26 +59,26 @@ public class WakeOfTheDeadAshesActiveProcedure {
 					if (entityiterator != entity) {
 						// An entity whose m_6336_ is MobType.f_21641_ is damaged whatever the PvP
 						// rule says, and is never stunned.
-						if (entityiterator instanceof LivingEntity _entity && _entity.m_6336_() == MobType.f_21641_) {
-							if (entityiterator instanceof LivingEntity _entity_151)
-								_entity_151.m_6469_(new DamageSource("wakeofthedeadashes").m_19380_(), (float) (2 + ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						if (entityiterator instanceof LivingEntity _livEnt && _livEnt.m_6336_() == MobType.f_21641_) {
+							if (entityiterator instanceof LivingEntity _entity)
+								_entity.m_6469_(new DamageSource("wakeofthedeadashes").m_19380_(), (float) (2 + ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new AlmsCovenantsModVariables.PlayerVariables())).RenownLevel / 10)));
 						} else {
 							// With PvP allowed, every living entity, players included, takes
 							// damage plus 40 ticks of STUN at amplifier 1. With PvP off, players
 							// are skipped and other living entities get the same damage and stun.
 							if (world.m_6106_().m_5470_().m_46207_(AlmsCovenantsModGameRules.ALLOWPVPINTERACTIONS)) {
-								if (entityiterator instanceof LivingEntity _entity_304)
-									_entity_304.m_6469_(new DamageSource("wakeofthedeadashes").m_19380_(), (float) (2 + ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_6469_(new DamageSource("wakeofthedeadashes").m_19380_(), (float) (2 + ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AlmsCovenantsModVariables.PlayerVariables())).RenownLevel / 10)));
-								if (entityiterator instanceof LivingEntity _entity_463)
-									_entity_463.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.STUN, 40, 1));
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.STUN, 40, 1));
 							} else if (!world.m_6106_().m_5470_().m_46207_(AlmsCovenantsModGameRules.ALLOWPVPINTERACTIONS) && !(entityiterator instanceof Player)) {
-								if (entityiterator instanceof LivingEntity _entity_614)
-									_entity_614.m_6469_(new DamageSource("wakeofthedeadashes").m_19380_(), (float) (2 + ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_6469_(new DamageSource("wakeofthedeadashes").m_19380_(), (float) (2 + ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new AlmsCovenantsModVariables.PlayerVariables())).RenownLevel / 10)));
-								if (entityiterator instanceof LivingEntity _entity_768)
-									_entity_768.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.STUN, 40, 1));
+								if (entityiterator instanceof LivingEntity _entity)
+									_entity.m_7292_(new MobEffectInstance(AlmsCovenantsModMobEffects.STUN, 40, 1));
 							}
 						}
 					}

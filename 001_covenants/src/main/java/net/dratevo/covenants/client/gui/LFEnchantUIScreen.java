@@ -67,14 +67,14 @@ public class LFEnchantUIScreen extends AbstractContainerScreen<LFEnchantUIMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Code 256 is handled here and never reaches super: the player's m_6915_ runs and true is
 		// returned. Any other key goes to super.m_7933_.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

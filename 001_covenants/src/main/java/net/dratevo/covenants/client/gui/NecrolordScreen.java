@@ -70,14 +70,14 @@ public class NecrolordScreen extends AbstractContainerScreen<NecrolordMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is swallowed: the player's m_6915_ runs and true is returned without
 		// calling super. Every other key reaches super.m_7933_.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -63,14 +63,14 @@ public class SREnchantUIScreen extends AbstractContainerScreen<SREnchantUIMenu> 
 
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Key code 256 is consumed here: m_6915_ is called on the client player and true is
         // returned, so the superclass never sees that key. Every other key falls through to super.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override
