@@ -36,7 +36,7 @@ public class AlmsCovenantsModKeyMappings {
 				// Action 1 is a GLFW press, so releases and held-key repeats do nothing. The key
 				// code is read from the mapping on every event, so a key rebound by the player
 				// still matches.
-				if (event.getKey() == COVENANTKEY.getKey().m_84873_() && event.getAction() == 1) {
+				if (event.getKey() == COVENANTKEY.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					AlmsCovenantsMod.PACKET_HANDLER.sendToServer(new CovenantkeyMessage(0, 0));
 					CovenantkeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
 				}

@@ -282,7 +282,7 @@ public class Host {
 			if (mc.f_91080_ != null)
 				mc.f_91080_.m_7933_(key, 0, 0);
 			else
-				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, 1, 0));
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, 0, GLFW.GLFW_PRESS, 0));
 		}
 		case "click" -> mc.f_91080_.buttons.get(Integer.parseInt(a[1])).m_5691_();
 		case "slot" -> {

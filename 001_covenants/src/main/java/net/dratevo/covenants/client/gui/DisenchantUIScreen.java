@@ -7,6 +7,8 @@
  */
 package net.dratevo.covenants.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -66,7 +68,7 @@ public class DisenchantUIScreen extends AbstractContainerScreen<DisenchantUIMenu
     public boolean m_7933_(int key, int scanCode, int modifiers) {
         // Key code 256 is consumed here: m_6915_ is called on the client player and true is
         // returned, so the superclass never sees that key. Every other key falls through to super.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }

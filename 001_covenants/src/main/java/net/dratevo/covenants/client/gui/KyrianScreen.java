@@ -8,6 +8,8 @@
  */
 package net.dratevo.covenants.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -73,7 +75,7 @@ public class KyrianScreen extends AbstractContainerScreen<KyrianMenu> {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is consumed here: m_6915_ is called on the client player and true is
 		// returned, so super.m_7933_ never sees it. Every other key falls through to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

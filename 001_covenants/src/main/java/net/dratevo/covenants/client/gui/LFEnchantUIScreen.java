@@ -7,6 +7,8 @@
  */
 package net.dratevo.covenants.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -70,7 +72,7 @@ public class LFEnchantUIScreen extends AbstractContainerScreen<LFEnchantUIMenu> 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Code 256 is handled here and never reaches super: the player's m_6915_ runs and true is
 		// returned. Any other key goes to super.m_7933_.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

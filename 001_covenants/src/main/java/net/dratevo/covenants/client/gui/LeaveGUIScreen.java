@@ -8,6 +8,8 @@
  */
 package net.dratevo.covenants.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -76,7 +78,7 @@ public class LeaveGUIScreen extends AbstractContainerScreen<LeaveGUIMenu> {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Code 256 stops here: m_6915_ is called on the player and true is returned. Other keys go
 		// on to super.m_7933_.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -8,6 +8,8 @@
  */
 package net.dratevo.covenants.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -73,7 +75,7 @@ public class NecrolordScreen extends AbstractContainerScreen<NecrolordMenu> {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is swallowed: the player's m_6915_ runs and true is returned without
 		// calling super. Every other key reaches super.m_7933_.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -7,6 +7,8 @@
  */
 package net.dratevo.covenants.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -73,7 +75,7 @@ public class NightFaeScreen extends AbstractContainerScreen<NightFaeMenu> {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Code 256 ends here: m_6915_ is called on the player and true is returned. Only other
 		// keys are passed to super.m_7933_.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
