@@ -8,11 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -95,8 +93,7 @@ public final class ClasspathData {
 				} else if (url.getProtocol().equals("jar")) {
 					String s = url.getPath();
 					try (JarFile jar = new JarFile(Paths.get(new URL(s.substring(0, s.indexOf("!/"))).toURI()).toFile())) {
-						List<JarEntry> entries = new ArrayList<>(jar.stream().toList());
-						for (JarEntry je : entries) {
+						for (JarEntry je : jar.stream().toList()) {
 							String n = je.getName();
 							if (!je.isDirectory() && n.startsWith(dir + "/") && n.endsWith(ext))
 								try (InputStream in = jar.getInputStream(je)) {

@@ -55,7 +55,6 @@ public class DeathBlossomBlock extends FlowerBlock {
 		public boolean m_7898_(BlockState blockstate, LevelReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.m_7495_();
 			BlockState groundState = worldIn.m_8055_(blockpos);
-			Block ground = groundState.m_60734_();
 			return this.m_6266_(groundState, worldIn, blockpos);
 		}
 

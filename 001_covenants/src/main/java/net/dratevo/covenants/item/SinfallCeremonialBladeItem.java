@@ -64,9 +64,6 @@ public class SinfallCeremonialBladeItem extends SwordItem {
 		// The parent's boolean is captured before the procedure runs and is returned as is, so
 		// nothing the procedure does can change it.
 		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		Level world = entity.f_19853_;
 		// The procedure gets the level read from the entity passed as entity, then that entity,
 		// then sourceentity, in that order.

@@ -50,10 +50,7 @@ public class SoufflefoodItem extends Item {
 		ItemStack retval = new ItemStack(Items.f_42399_);
 		// The parent runs before the procedure and before the check below, so that check sees the
 		// original stack as the parent left it.
-		ItemStack emptyContainerStack = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+		super.m_5922_(itemstack, world, entity);
 		SoufflefoodFoodEatenProcedure.execute(entity);
 		// When this check on the original stack holds, the new stack takes its place as the return
 		// value. Otherwise the original is returned and the new stack goes to the player

@@ -9,7 +9,6 @@ import net.dratevo.covenants.procedures.BleedingOnEffectActiveTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 public class BleedingMobEffect extends MobEffect {
 	public BleedingMobEffect() {
@@ -26,10 +25,6 @@ public class BleedingMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BleedingOnEffectActiveTickProcedure.execute(entity);
 	}
 

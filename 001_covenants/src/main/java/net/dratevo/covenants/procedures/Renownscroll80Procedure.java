@@ -30,7 +30,6 @@ public class Renownscroll80Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double renowncalc = 0;
 		if ((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AlmsCovenantsModVariables.PlayerVariables())).HasCovenant) {
 			// Any level up to 79 qualifies, so one use can cover the whole range; from 0 it
 			// reports a gain of 80.
