@@ -101,7 +101,7 @@ public class ArchonsSpearItem extends Item {
 			builder.put(Attributes.f_22281_,
 					new AttributeModifier(f_41374_, "Ranged item modifier", 5, AttributeModifier.Operation.ADDITION));
 			// Both modifiers share the same name string and differ in their UUID field (f_41374_
-			// versus f_41375_), attribute and amount: +5 here and -2.4 on the line above.
+			// versus f_41375_), attribute and amount: +5 on the line above and -2.4 below.
 			builder.put(Attributes.f_22283_,
 					new AttributeModifier(f_41375_, "Ranged item modifier", -2.4, AttributeModifier.Operation.ADDITION));
 			return builder.build();

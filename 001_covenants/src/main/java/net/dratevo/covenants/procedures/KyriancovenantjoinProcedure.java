@@ -33,7 +33,7 @@ public class KyriancovenantjoinProcedure {
 		if (!(entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlmsCovenantsModVariables.PlayerVariables())).HasCovenant) {
 			{
-				// The document stores Kyrian as 1, Necrolord as 2 and Night Fae as 3, and
+				// Covenants are stored as Kyrian 1, Necrolord 2, Night Fae 3 and Venthyr 4, and
 				// QuitCovenantProcedure writes 0.
 				double _setval = 1;
 				entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

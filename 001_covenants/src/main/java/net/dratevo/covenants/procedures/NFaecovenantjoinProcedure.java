@@ -32,7 +32,7 @@ public class NFaecovenantjoinProcedure {
 		if (!(entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlmsCovenantsModVariables.PlayerVariables())).HasCovenant) {
 			{
-				// Covenant numbers in the document are 1 for Kyrian, 2 for Necrolord and 3 here;
+				// Covenant numbers are 1 for Kyrian, 2 for Necrolord, 3 here and 4 for Venthyr;
 				// quitting resets the number to 0.
 				double _setval = 3;
 				entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -32,7 +32,7 @@ public class NecrocovenantjoinProcedure {
 		if (!(entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AlmsCovenantsModVariables.PlayerVariables())).HasCovenant) {
 			{
-				// Necrolord is 2 in this document's numbering, between Kyrian at 1 and Night Fae
+				// Necrolord is 2 in the covenants' numbering, between Kyrian at 1 and Night Fae
 				// at 3, with 0 meaning no covenant.
 				double _setval = 2;
 				entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

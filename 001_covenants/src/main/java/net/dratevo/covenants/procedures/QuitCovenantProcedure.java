@@ -2,7 +2,7 @@
  * Clears a player's covenant. When HasCovenant reads true, it shows covenant.quit, then writes
  * CurrentCovenant 0, HasCovenant false, RenownLevel 1 and CovenantName "No covenant", syncing
  * after each write, and calls m_6915_ on a player. Otherwise it only shows
- * covenant.quit.nocovenant, passing false where every other message in the document passes true.
+ * covenant.quit.nocovenant, passing false where covenant.quit passes true.
  */
 package net.dratevo.covenants.procedures;
 
@@ -37,8 +37,8 @@ public class QuitCovenantProcedure {
 				});
 			}
 			{
-				// The join procedures never write RenownLevel, so this is the only place in the
-				// document that sets it, back to 1.
+				// The join procedures never write RenownLevel, so quitting is what sets it back
+				// to 1.
 				double _setval = 1;
 				entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RenownLevel = _setval;

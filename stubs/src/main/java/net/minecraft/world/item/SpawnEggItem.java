@@ -1,5 +1,5 @@
 // Stand-in for Minecraft SpawnEggItem: not the real library.
-// Used on a block (or in the air, by the host's use action): spawns its entity type above the player's aim.
+// Used in the air (the host's use action): spawns its entity type two blocks from the player along z.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
