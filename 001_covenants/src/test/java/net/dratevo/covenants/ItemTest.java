@@ -17,10 +17,10 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 
-/** Jobs J1, J4–J9, J12–J17, J21 and J24 run through the console host, as a player would. */
-class ItemJobsTest extends HostTest {
+/** Loading, renown items, vellums, artifacts, food, effects, boss drops and tooltips, run through the console host, as a player would. */
+class ItemTest extends HostTest {
 	private AlmsCovenantsModVariables.PlayerVariables vars() {
-		return CovenantJobsTest.vars(host.player());
+		return CovenantTest.vars(host.player());
 	}
 
 	/** Spawns and returns the new entity's index. */
@@ -33,7 +33,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j1LoadRegistersEverything() {
+	void loadRegistersEverything() {
 		String out = Host.start().run("status");
 		String load = run("tabs");
 		assertTrue(out.contains("variables"), out);
@@ -57,7 +57,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j4EmblemGivesRenownUpToEighty() {
+	void emblemGivesRenownUpToEighty() {
 		assertTrue(run("give main alms_covenants:renown_emblem 3", "use").contains("You are not in a covenant."));
 		run("key J", "click 0");
 		String out = run("use");
@@ -72,7 +72,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j5ScrollsSetRenown() {
+	void scrollsSetRenown() {
 		run("key J", "click 2", "give main alms_covenants:renown_40_scroll 2");
 		assertTrue(run("use").contains("39 renown gained"));
 		assertEquals(40, vars().RenownLevel);
@@ -83,7 +83,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j6SoulContainerDropsAMemoryAndCoolsDown() {
+	void soulContainerDropsAMemoryAndCoolsDown() {
 		String out = run("give main alms_covenants:soul_container 2", "use", "status");
 		assertTrue(out.matches("(?s).*item 1 alms_covenants:(kyrian|necro|nf|venthyr)_memory.*"), out);
 		assertEquals(1, host.player().m_21205_().m_41613_());
@@ -92,7 +92,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j7j8VellumsEnchantAWeapon() {
+	void vellumsEnchantAWeapon() {
 		assertTrue(run("give main alms_covenants:lightless_force_vellum", "use").contains("Runic Copper Wand in your off hand"));
 		String out = run("give off alms_covenants:runic_copper_wand", "use");
 		assertTrue(out.contains("[screen] LFEnchantUI"), out);
@@ -106,7 +106,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j9DisenchantGivesShards() {
+	void disenchantGivesShards() {
 		String out = run("give main alms_covenants:runic_copper_wand", "use");
 		assertTrue(out.contains("[screen] DisenchantUI"), out);
 		out = run("slot 0 alms_covenants:eternal_crystal", "click 0", "status");
@@ -116,7 +116,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j12AshbringerWakesTheDeadAndSparesPlayersWithoutPvp() {
+	void ashbringerWakesTheDeadAndSparesPlayersWithoutPvp() {
 		run("key J", "click 1", "spawn wither 2", "spawn player 3", "/gamerule allowPVPInteractions false");
 		String out = run("give main alms_covenants:maldraxxi_ashbringer", "use", "status");
 		assertTrue(out.contains("necrolord_particle") && out.contains("maldraxxi_ashbringer=160"), out);
@@ -124,7 +124,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j13SinfallBladeDashesWhenMovingWithTwoBlades() {
+	void sinfallBladeDashesWhenMovingWithTwoBlades() {
 		run("key J", "click 3", "give main alms_covenants:sinfall_ceremonial_blade");
 		assertTrue(run("move 0.2 0 0.2", "use").contains("Blade in each hand"));
 		String out = run("give off alms_covenants:sinfall_ceremonial_blade", "use", "status");
@@ -133,7 +133,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j14j15FoodAndFlasks() {
+	void foodAndFlasks() {
 		String out = run("give main alms_covenants:soufflefood", "eat", "status");
 		assertTrue(out.contains("criticalstrikebonuseffect 0 120") && out.contains("main 1 minecraft:bowl"), out);
 		out = run("give main alms_covenants:spectral_power_flask", "eat", "give main alms_covenants:spectral_stamina_flask", "eat", "status");
@@ -141,7 +141,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j16EffectsActOnTheirTarget() {
+	void effectsActOnTheirTarget() {
 		String out = run("spawn wither 2", "effect 1 alms_covenants:stun 40", "status");
 		assertTrue(out.contains("block.anvil.fall") && out.contains("minecraft:slowness"), out);
 		out = run("effect 1 alms_covenants:hunters_mark 40", "effect 1 alms_covenants:bleeding 60", "tick 40", "status");
@@ -149,7 +149,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j17BossesDropRewardsAndTheFirstDragonASoulContainer() {
+	void bossesDropRewardsAndTheFirstDragonASoulContainer() {
 		String out = run("kill " + spawn("wither"), "tick 1", "status");
 		assertEquals(3, count(out, "alms_covenants:renown_emblem"), out);
 		int containers = count(out, "soul_container");
@@ -166,7 +166,7 @@ class ItemJobsTest extends HostTest {
 	}
 
 	@Test
-	void j21j24TooltipsAndPlainItems() {
+	void tooltipsAndPlainItems() {
 		for (var item : AlmsCovenantsModItems.class.getFields())
 			assertTrue(run("tooltip " + itemId(item)).startsWith("[tooltip] "), item.getName());
 		ArmorItem helmet = (ArmorItem) AlmsCovenantsModItems.KYRIANDEVOTED_HELMET;

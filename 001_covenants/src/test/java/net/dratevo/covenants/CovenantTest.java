@@ -18,8 +18,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Host;
 import net.minecraft.world.entity.player.Player;
 
-// Jobs J2 (join a covenant with J) and J3 (covenant screen and leaving), driven as the console does.
-class CovenantJobsTest {
+// Joining a covenant with J, the covenant screen and leaving it, driven as the console does.
+class CovenantTest {
 	static final String[] NAMES = {"Kyrian", "Necrolord", "Night Fae", "Venthyr"};
 	static final String[] SOUNDS = {"kyrianjoin", "necrolordjoin", "nightfaejoin", "venthyrjoin"};
 
@@ -32,7 +32,7 @@ class CovenantJobsTest {
 	}
 
 	@Test
-	void j2EachJoinButtonJoinsItsCovenant() {
+	void eachJoinButtonJoinsItsCovenant() {
 		for (int i = 0; i < 4; i++) {
 			Host host = Host.start();
 			String out = host.run("key J");
@@ -53,7 +53,7 @@ class CovenantJobsTest {
 	}
 
 	@Test
-	void j3CovenantScreenThenLeaveYesQuits() {
+	void covenantScreenThenLeaveYesQuits() {
 		Host host = Host.start();
 		host.run("key J");
 		host.run("click 2");

@@ -9,16 +9,15 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-
-/** Jobs J10, J11, J18, J19, J20, J22, J23 run through the console host, as a player would. */
-class WorldJobsTest extends HostTest {
+/** Artifacts in use, /roll, game rules, world generation, the Pepe egg and the Soulforge, run through the console host, as a player would. */
+class WorldTest extends HostTest {
 	/** Press J and click the covenant's button: 0 Kyrian, 1 Necrolord, 2 Night Fae, 3 Venthyr. */
 	private void join(int button) {
 		run("key J", "click " + button);
 	}
 
 	@Test
-	void j10ArchonsSpearHitsStunsAndLifts() {
+	void archonsSpearHitsStunsAndLifts() {
 		join(0);
 		run("spawn wither 6", "give main alms_covenants:archons_spear");
 		String out = run("use", "release", "tick 20");
@@ -29,7 +28,7 @@ class WorldJobsTest extends HostTest {
 	}
 
 	@Test
-	void j10SwingWhileAloftTeleportsToTheLookedAtBlock() {
+	void swingWhileAloftTeleportsToTheLookedAtBlock() {
 		join(0);
 		run("give main alms_covenants:archons_spear", "use", "release", "tick 2");
 		assertEquals(74, host.player().m_20186_(), 1e-9, "lifted 10 blocks");
@@ -41,7 +40,7 @@ class WorldJobsTest extends HostTest {
 	}
 
 	@Test
-	void j11HuntersPrideShootsAndCoolsDown() {
+	void huntersPrideShootsAndCoolsDown() {
 		join(2);
 		run("spawn wither 6", "effect 1 alms_covenants:hunters_mark 100", "give main alms_covenants:hunters_pride");
 		String out = run("use", "release", "tick 3", "status");
@@ -51,7 +50,7 @@ class WorldJobsTest extends HostTest {
 	}
 
 	@Test
-	void j18RollReachesNearPlayersOnly() {
+	void rollReachesNearPlayersOnly() {
 		run("spawn player 4", "spawn player 40");
 		String out = run("/roll");
 		Matcher m = Pattern.compile("Dev.*?(\\d+) \\(1-10\\)").matcher(out);
@@ -63,7 +62,7 @@ class WorldJobsTest extends HostTest {
 	}
 
 	@Test
-	void j19GameRulesTurnArtifactsOff() {
+	void gameRulesTurnArtifactsOff() {
 		join(0);
 		String out = run("/gamerule allowArtifactAbilities false", "spawn zombie 6", "give main alms_covenants:archons_spear", "use",
 				"release", "tick 20");
@@ -72,7 +71,7 @@ class WorldJobsTest extends HostTest {
 	}
 
 	@Test
-	void j20ChunksPlaceFlowersOnlyWhereAllowed() {
+	void chunksPlaceFlowersOnlyWhereAllowed() {
 		String end = run("chunk minecraft:end_highlands");
 		assertFalse(end.contains("death_blossom"), end);
 		assertTrue(end.contains("alms_covenants:nightshade on minecraft:end_stone"), end);
@@ -85,13 +84,13 @@ class WorldJobsTest extends HostTest {
 	}
 
 	@Test
-	void j22PepeEggSpawnsPepe() {
+	void pepeEggSpawnsPepe() {
 		String out = run("give main alms_covenants:vanilla_pepe_spawn_egg", "useblock 0 -1 2", "status");
 		assertTrue(out.contains("alms_covenants:vanilla_pepe"), out);
 	}
 
 	@Test
-	void j23SoulforgeOpensItsScreen() {
+	void soulforgeOpensItsScreen() {
 		String out = run("place alms_covenants:soulforge 0 0 2", "useblock 0 0 2");
 		assertTrue(out.contains("[screen] Soulforge"), out);
 	}
