@@ -5,28 +5,18 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 public class KeyMapping {
 	private final String name;
-	private final String category;
-	private InputConstants.Key key;
+	private final InputConstants.Key key;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
 		this.key = new InputConstants.Key(keyCode);
-		this.category = category;
 	}
 
 	public InputConstants.Key getKey() {
 		return key;
 	}
 
-	public void setKey(InputConstants.Key key) {
-		this.key = key;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public String getCategory() {
-		return category;
 	}
 }

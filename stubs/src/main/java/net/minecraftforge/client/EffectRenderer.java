@@ -13,14 +13,6 @@ public abstract class EffectRenderer {
 
 	public abstract void renderHUDEffect(MobEffectInstance effectInstance, GuiComponent gui, PoseStack poseStack, int x, int y, float z, float alpha);
 
-	public boolean shouldRender(MobEffectInstance effect) {
-		return true;
-	}
-
-	public boolean shouldRenderInvText(MobEffectInstance effect) {
-		return true;
-	}
-
 	public boolean shouldRenderHUD(MobEffectInstance effect) {
 		return true;
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Class<?> generic, boolean receiveCanceled, Consumer<Event> call, boolean loose) {
+	private record Listener(Class<?> type, Class<?> generic, boolean receiveCanceled, Consumer<Event> call) {
 	}
 
 	private final String name;
@@ -43,7 +43,7 @@ public class EventBus implements IEventBus {
 			if (GenericEvent.class.isAssignableFrom(m.getParameterTypes()[0]) && m.getGenericParameterTypes()[0] instanceof ParameterizedType p)
 				generic = raw(p.getActualTypeArguments()[0]);
 			Object receiver = statics ? null : target;
-			Listener l = new Listener(m.getParameterTypes()[0], generic, sub.receiveCanceled(), e -> invoke(m, receiver, e), false);
+			Listener l = new Listener(m.getParameterTypes()[0], generic, sub.receiveCanceled(), e -> invoke(m, receiver, e));
 			listeners.add(l);
 			byTarget.computeIfAbsent(target, t -> new ArrayList<>()).add(l);
 		}
@@ -78,20 +78,6 @@ public class EventBus implements IEventBus {
 		return Object.class;
 	}
 
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		// The event type of a lambda is not kept at run time: it is called for every event and a
-		// failed cast at the call itself means the event is not its type.
-		listeners.add(new Listener(Event.class, null, false, e -> ((Consumer<Event>) consumer).accept(e), true));
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, false, e -> consumer.accept((T) e), false));
-	}
-
 	@Override
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {
@@ -99,17 +85,7 @@ public class EventBus implements IEventBus {
 				continue;
 			if (l.generic != null && !(event instanceof GenericEvent<?> g && l.generic.isAssignableFrom(raw(g.getGenericType()))))
 				continue;
-			if (!l.loose) {
-				l.call.accept(event);
-				continue;
-			}
-			try {
-				l.call.accept(event);
-			} catch (ClassCastException ex) {
-				StackTraceElement top = ex.getStackTrace().length > 0 ? ex.getStackTrace()[0] : null;
-				if (top == null || !top.getClassName().equals(EventBus.class.getName()) && !top.getClassName().contains("$$Lambda"))
-					throw ex;
-			}
+			l.call.accept(event);
 		}
 		return event.isCanceled();
 	}

@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -48,11 +47,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return byName.containsKey(key);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return byName.keySet();
 	}
@@ -65,10 +59,5 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public ResourceLocation getRegistryName() {
 		return name;
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return byName.values().iterator();
 	}
 }

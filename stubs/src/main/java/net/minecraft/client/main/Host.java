@@ -223,7 +223,6 @@ public class Host {
 	public ServerPlayer player() { return player; }
 	public LocalPlayer client() { return client; }
 	public ServerLevel level() { return level; }
-	public MinecraftServer server() { return server; }
 
 	/** One action; returns what it printed, with the screen if one opened. */
 	public String run(String line) {

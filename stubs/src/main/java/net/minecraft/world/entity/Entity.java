@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.chat.TranslatableComponent;
@@ -19,12 +18,10 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> {
 	public Level f_19853_;
 	private final EntityType<?> type;
-	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y = 64, z;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean noGravity, silent, removed;
-	public Component customName;
+	private boolean noGravity, removed;
 
 	protected Entity(EntityType<?> type, Level level) {
 		super(Entity.class);
@@ -33,7 +30,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public EntityType<?> m_6095_() { return type; }
-	public CompoundTag getPersistentData() { return persistentData; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
@@ -59,7 +55,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_146926_(float xRot) { this.xRot = xRot; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-	public void m_20225_(boolean silent) { this.silent = silent; }
+	public void m_20225_(boolean silent) { }
 	public boolean m_146910_() { return removed; }
 	public void m_146870_() { removed = true; }
 
@@ -94,7 +90,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public Component m_7755_() {
-		return customName != null ? customName : new TranslatableComponent(type.m_20675_());
+		return new TranslatableComponent(type.m_20675_());
 	}
 
 	public Component m_5446_() {

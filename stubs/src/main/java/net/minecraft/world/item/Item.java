@@ -35,7 +35,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public int m_41459_() { return properties.maxDamage > 0 ? 1 : properties.stackSize; }
 	public int m_41462_() { return properties.maxDamage; }
 	public CreativeModeTab m_41471_() { return properties.tab; }
-	public Rarity m_41460_(ItemStack stack) { return properties.rarity; }
 	public boolean m_41472_() { return properties.food != null; }
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -77,10 +76,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 		return false;
 	}
 
-	public boolean hasContainerItem(ItemStack stack) {
-		return m_41470_();
-	}
-
 	public ItemStack getContainerItem(ItemStack stack) {
 		return ItemStack.f_41583_;
 	}
@@ -102,14 +97,12 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public static class Properties {
 		int stackSize = 64, maxDamage;
 		CreativeModeTab tab;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 		FoodProperties food;
 
 		public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
 		public Properties m_41487_(int stackSize) { this.stackSize = stackSize; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
-		public Properties m_41486_() { fireResistant = true; return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
+		public Properties m_41486_() { return this; }
 		public Properties m_41489_(FoodProperties food) { this.food = food; return this; }
 		public Properties m_41503_(int maxDamage) { this.maxDamage = maxDamage; return this; }
 	}

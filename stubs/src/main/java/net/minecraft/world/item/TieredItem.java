@@ -2,11 +2,8 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-	private final Tier tier;
-
 	public TieredItem(Tier tier, Item.Properties properties) {
 		super(properties.m_41503_(properties.maxDamage > 0 ? properties.maxDamage : tier.m_6609_()));
-		this.tier = tier;
 	}
 
 }

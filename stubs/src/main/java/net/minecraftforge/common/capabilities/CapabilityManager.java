@@ -12,12 +12,7 @@ public class CapabilityManager {
 		return (Capability<T>) BY_NAME.computeIfAbsent(token.getType(), Capability::new);
 	}
 
-	@SuppressWarnings("unchecked")
-	static <T> void register(Class<T> type) {
-		((Capability<T>) BY_NAME.computeIfAbsent(type.getName(), Capability::new)).type = type;
-	}
-
-	public static Map<String, Capability<?>> all() {
-		return BY_NAME;
+	static void register(Class<?> type) {
+		BY_NAME.computeIfAbsent(type.getName(), Capability::new);
 	}
 }

@@ -1,9 +1,7 @@
 // Stand-in for Forge LazyOptional: not the real library.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class LazyOptional<T> {
@@ -53,16 +51,4 @@ public class LazyOptional<T> {
 		return v != null ? v : other;
 	}
 
-	public T orElseGet(Supplier<? extends T> other) {
-		T v = get();
-		return v != null ? v : other.get();
-	}
-
-	public <U> Optional<U> map(Function<? super T, ? extends U> f) {
-		return Optional.ofNullable(get()).map(f);
-	}
-
-	public Optional<T> resolve() {
-		return Optional.ofNullable(get());
-	}
 }

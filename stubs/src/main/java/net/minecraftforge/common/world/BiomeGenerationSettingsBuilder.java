@@ -17,8 +17,4 @@ public class BiomeGenerationSettingsBuilder {
 	public List<Supplier<PlacedFeature>> getFeatures(GenerationStep.Decoration stage) {
 		return features.computeIfAbsent(stage, s -> new ArrayList<>());
 	}
-
-	public Map<GenerationStep.Decoration, List<Supplier<PlacedFeature>>> all() {
-		return features;
-	}
 }

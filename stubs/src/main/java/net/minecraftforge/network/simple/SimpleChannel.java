@@ -13,7 +13,6 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -27,7 +26,6 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
-	private int sent;
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -42,13 +40,13 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, connectedPlayer.get()));
+		deliver(message, new NetworkEvent.Context(connectedPlayer.get()));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		ServerPlayer player = connectedPlayer.get();
 		if (player != null && target.reaches(player))
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -60,10 +58,5 @@ public class SimpleChannel {
 		codec.encoder.accept(message, buf);
 		M decoded = codec.decoder.apply(buf);
 		codec.handler.accept(decoded, () -> context);
-		sent++;
-	}
-
-	public int messagesDelivered() {
-		return sent;
 	}
 }

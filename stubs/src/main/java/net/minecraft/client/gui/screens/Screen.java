@@ -30,10 +30,6 @@ public abstract class Screen extends GuiComponent {
 		this.height = f_96541_.guiHeight;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	// Sets the size, drops the old buttons and runs init (m_7856_) again.
 	public void init(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;

@@ -12,21 +12,15 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 
 public class ModelPart {
-	public float x, y, z;
-	public float f_104203_, f_104204_, zRot;
+	public float f_104203_, f_104204_;
 	public final List<CubeListBuilder.Cube> cubes;
 	public final Map<String, ModelPart> children;
-	public int renders;
 
 	public ModelPart(List<CubeListBuilder.Cube> cubes, Map<String, ModelPart> children, PartPose pose) {
 		this.cubes = cubes;
 		this.children = children;
-		x = pose.x();
-		y = pose.y();
-		z = pose.z();
 		f_104203_ = pose.xRot();
 		f_104204_ = pose.yRot();
-		zRot = pose.zRot();
 	}
 
 	public ModelPart m_171324_(String name) {
@@ -37,7 +31,6 @@ public class ModelPart {
 	}
 
 	public void m_104301_(PoseStack pose, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		renders++;
 		for (ModelPart child : children.values())
 			child.m_104301_(pose, buffer, packedLight, packedOverlay);
 	}

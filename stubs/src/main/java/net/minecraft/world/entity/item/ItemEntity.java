@@ -14,8 +14,6 @@ public class ItemEntity extends Entity {
 	static final EntityType<ItemEntity> TYPE = EntityType.Builder.<ItemEntity>m_20704_((t, l) -> null, MobCategory.MISC).m_20699_(0.25f, 0.25f)
 			.m_20712_("item");
 	private final ItemStack stack;
-	private int pickupDelay;
-	private boolean unlimitedLifetime;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(TYPE, level);
@@ -23,8 +21,8 @@ public class ItemEntity extends Entity {
 		this.stack = stack;
 	}
 
-	public void m_32010_(int ticks) { pickupDelay = ticks; }
-	public void m_149678_() { unlimitedLifetime = true; }
+	public void m_32010_(int ticks) { }
+	public void m_149678_() { }
 
 	@Override
 	public Component m_7755_() {
