@@ -32,14 +32,14 @@ public class QuitCovenantProcedure {
 				});
 			}
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HasCovenant = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.RenownLevel = _setval;
 					capability.syncPlayerVariables(entity);

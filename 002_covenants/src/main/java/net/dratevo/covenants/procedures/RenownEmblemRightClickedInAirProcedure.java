@@ -13,7 +13,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -66,7 +65,7 @@ public class RenownEmblemRightClickedInAirProcedure {
 			if (((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AlmsCovenantsModVariables.PlayerVariables()))
 							.RenownLevel) <= 79) {
-				itemstack.func_190918_g((int) 1);
+				itemstack.func_190918_g(1);
 				{
 					double _setval = (((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AlmsCovenantsModVariables.PlayerVariables()))
@@ -100,12 +99,12 @@ public class RenownEmblemRightClickedInAirProcedure {
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
-							SoundCategory.PLAYERS, (float) 1, (float) 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
+							SoundCategory.PLAYERS, 1, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
-							SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")),
+							SoundCategory.PLAYERS, 1, 1, false);
 				}
 				if (((entity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AlmsCovenantsModVariables.PlayerVariables()))

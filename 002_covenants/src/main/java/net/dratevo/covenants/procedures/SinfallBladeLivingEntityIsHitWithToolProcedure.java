@@ -47,11 +47,11 @@ public class SinfallBladeLivingEntityIsHitWithToolProcedure {
 		if (world.func_72912_H().func_82574_x().func_223586_b(AllowArtifactAbilitiesGameRule.gamerule)) {
 			if (world.func_72912_H().func_82574_x().func_223586_b(AllowPVPInteractionsGameRule.gamerule)) {
 				if ((sourceentity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == (double) 4.0) {
+						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 4.0) {
 					if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
 							.func_77973_b() == SinfallCeremonialBladeItem.block) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_226292_a_(Hand.OFF_HAND, (boolean) true);
+							((LivingEntity) sourceentity).func_226292_a_(Hand.OFF_HAND, true);
 						if (Math.random() <= 0.2) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 40, 1));
@@ -67,11 +67,11 @@ public class SinfallBladeLivingEntityIsHitWithToolProcedure {
 				}
 			} else {
 				if (!(entity instanceof PlayerEntity) && (sourceentity.getCapability(AlmsCovenantsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == (double) 4.0) {
+						.orElse(new AlmsCovenantsModVariables.PlayerVariables())).CurrentCovenant == 4.0) {
 					if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
 							.func_77973_b() == SinfallCeremonialBladeItem.block) {
 						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).func_226292_a_(Hand.OFF_HAND, (boolean) true);
+							((LivingEntity) sourceentity).func_226292_a_(Hand.OFF_HAND, true);
 						if (Math.random() <= 0.2) {
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(BleedingPotionEffect.potion, 40, 1));
