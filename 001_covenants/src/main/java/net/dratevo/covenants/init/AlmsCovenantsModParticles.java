@@ -1,6 +1,7 @@
 /*
  * Builds the three covenant particle types once, when the class initialises, and registers them
- * on the mod bus. They are simple particles with no options, sent by the artifact procedures.
+ * on the mod bus. They are simple particles with no options, sent by the artifact procedures, the
+ * two enchantments and the hunter's mark.
  */
 package net.dratevo.covenants.init;
 
