@@ -1,5 +1,5 @@
 // Stand-in for Minecraft Entity: not the real library.
-// Position, motion, rotation, gravity flag, persistent data and capabilities; a level holds it.
+// Position, motion, rotation, gravity flag and capabilities; a level holds it.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

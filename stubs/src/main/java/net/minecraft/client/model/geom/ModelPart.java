@@ -1,5 +1,5 @@
 // Stand-in for Minecraft ModelPart: not the real library.
-// A baked part: its pose, its cubes and its named children. Rendering only counts.
+// A baked part: its x and y rotation, its cubes and its named children. Rendering draws nothing.
 package net.minecraft.client.model.geom;
 
 import java.util.List;
